@@ -1,0 +1,126 @@
+package app.ads.config
+
+import android.text.TextUtils
+import app.context.AppContextHolder
+import app.model.DateHelper
+import app.network.ApiClient
+import app.prefs.StringPreference
+import app.session.SessionEvent
+import app.time.AppConfig
+import app.time.TaggedLogger
+import app.util.CoroutineUtils
+import com.google.gson.Gson
+import com.norroro.ads.AcbAdPlacement
+import com.norroro.ads.AcbAdPlacementId
+import com.norroro.ads.sdk.config.AdConfigResult
+import com.norroro.ads.sdk.config.AdPlacementResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.text.SimpleDateFormat
+import java.io.BufferedReader
+import java.util.Date
+
+object AcbAdConfigService {
+    private val logger = TaggedLogger("AcbAdConfig").apply {
+        addParts("AcbAdConfigService")
+    }
+
+    // 配置文件, json
+    private val configPref = StringPreference("PREF_ADS_AD_CONFIG", "")
+
+    private val gson = Gson()
+
+    // 每个卡位的配置
+    private val adPlacements = hashMapOf<String, AcbAdPlacement>()
+
+    // 请求的广告间隔时间
+    var requestIntervalTime: Int = 0
+
+    private var lastUpdateTime: Long = 0
+
+    init {
+        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+    }
+
+    private fun updateAdPlacements() {
+        // Cleared first so placements dropped from the config do not linger.
+        adPlacements.clear()
+
+        var contentStr: String
+        try {
+            contentStr = configPref.get()
+            // Before any remote config has been stored, the config bundled in assets is used.
+            if (TextUtils.isEmpty(contentStr)) {
+                contentStr =
+                    String(AppContextHolder.context.assets.open("acb_ad_config").readBytes(), Charsets.UTF_8)
+            }
+        } catch (e: Exception)  {
+            logger.log("parseConfigStr, e = $e")
+            e.printStackTrace()
+            contentStr = ""
+        }
+        logger.log("parseConfigStr, contentStr = $contentStr")
+
+        val adConfig: AdConfigResult = gson.fromJson(contentStr, AdConfigResult::class.java)
+        val placements: List<AdPlacementResult> = adConfig.placements
+        requestIntervalTime = adConfig.requestIntervalTime
+        logger.log("updateAdPlacement, placements size = ${placements.size}")
+        // Keyed by placement name; a duplicate name keeps the later entry. Each id inherits its
+        // placement's name and type.
+        adPlacements.putAll(placements.map { placement ->
+            placement.name to AcbAdPlacement(placement.name, placement.cachePoolSize, placement.type, placement.associated, placement.placementIds.map { pid ->
+                AcbAdPlacementId(pid.name, placement.name, pid.id, placement.type, pid.priority, pid.cpm)
+            })
+        })
+        adPlacements.entries.forEach { entry ->
+            logger.log(gson.toJson(entry.value))
+        }
+    }
+
+    private fun update(getAction: suspend () -> Unit) {
+        MainScope().launch {
+            // lastUpdateTime starts at 0, so the first event formats an epoch date and always
+            // fetches.
+            val date = Date(lastUpdateTime)
+            val sdf = SimpleDateFormat("yyyy-MM-dd", AppConfig.locale)
+            val dateStr = sdf.format(date)
+            val ct = System.currentTimeMillis()
+            // the config is fetched at most once a day
+            if (DateHelper.isSameDay(ct, sdf, dateStr)) return@launch
+            withContext(Dispatchers.IO) {
+                try {
+                    getAction.invoke()
+                    // Set only after the fetch succeeds, so a failed fetch is retried on the next
+                    // SessionEvent that day.
+                    lastUpdateTime = System.currentTimeMillis()
+                    updateAdPlacements()
+                    // Posted only after adPlacements has been rebuilt from the new config.
+                    EventBus.getDefault().post(AdConfigUpdatedEvent())
+                }catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Sticky, so registering in init still delivers a SessionEvent posted before this object was
+     * first touched.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun handleSessionEvent(event: SessionEvent) {
+        logger.log("handleSessionEvent  --> event = $event")
+        update {
+            logger.log("readAdStrategyConfigFromRemote")
+            val response = ApiClient.service.getAdConfig(AppContextHolder.context.packageName!!)
+            val configStr = response.byteStream().bufferedReader(Charsets.UTF_8).use(BufferedReader::readText)
+            // Stored so updateAdPlacements reads this remote copy instead of the asset.
+            configPref.set(configStr)
+        }
+    }
+}

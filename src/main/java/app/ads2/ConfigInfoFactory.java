@@ -1,0 +1,17 @@
+package app.ads2;
+
+public final class ConfigInfoFactory extends el.l_2 implements dl.a_2 {
+    public final ApplicationComponent applicationComponent;
+
+    @Override
+    public Object invoke() {
+        // Reads the config held at invoke time and keeps only its type and version.
+        AdConfigSettings settings = ((AdConfig2) this.applicationComponent.getAdConfigHolder().get()).settings;
+        return new ConfigInfo(settings.type, settings.version);
+    }
+
+    public ConfigInfoFactory(ApplicationComponent applicationComponent) {
+        super(0);
+        this.applicationComponent = applicationComponent;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+public final class Constants {
+    /**
+     * Taken from VastActivity once, when the class loads.
+     */
+    public static final String TAG = VastActivity.class.getSimpleName();
+
+    /**
+     * Only lowercase hex digits match; A-F do not.
+     */
+    public static final sn.d_2 HEX_PATTERN = new sn.d_2("[a-f0-9]+");
+}

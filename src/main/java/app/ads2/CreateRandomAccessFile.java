@@ -1,0 +1,50 @@
+package app.ads2;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import logging.Logger;
+
+public final class CreateRandomAccessFile extends el.i_2 implements dl.q_2 {
+
+    public final static CreateRandomAccessFile INSTANCE = new CreateRandomAccessFile();
+
+    public CreateRandomAccessFile() {
+        super(3, VideoFileHelper.class, "createRandomAccessFile", "createRandomAccessFile(Lcom/chartboost/sdk/internal/video/VideoAsset;Lcom/chartboost/sdk/internal/video/TempFileDownloadHelper;Lcom/chartboost/sdk/internal/Libraries/FileCache;)Lcom/chartboost/sdk/internal/utils/RandomAccessFileWrapper;", 1);
+    }
+
+    /**
+     * p0 and p1 must be non-null; p2 may be null. Opens in "rwd" mode, which writes content
+     * changes synchronously to storage. Returns null when no file exists or opening fails; errors
+     * are logged, not thrown.
+     */
+    public final Object f(final Object p0, final Object p1, final Object p2) {
+        final VideoAsset p0_ = (VideoAsset) p0;
+        final TempFileDownloadHelper p1_ = (TempFileDownloadHelper) p1;
+        final FileCache p2_ = (FileCache) p2;
+        el.k.f(p0_, "p0");
+        el.k.f(p1_, "p1");
+        RandomAccessFile randomAccessFile = null;
+        try {
+            File cachedFile = null;
+            if (null != p2_) {
+                cachedFile = p2_.getFile(p2_.cacheDirs.videoDir, p0_.filename);
+            }
+            // Prefer the cached file; otherwise fall back to the temporary download file.
+            if (null != cachedFile && cachedFile.exists()) {
+                if (null != cachedFile) {
+                    randomAccessFile = new RandomAccessFile(cachedFile, "rwd");
+                }
+            } else {
+                // Used when p2 is null or the cached file is missing.
+                final File tmpFile = p1_.getTempFile(p0_.directory, p0_.filename);
+                if (null != tmpFile) {
+                    randomAccessFile = new RandomAccessFile(tmpFile, "rwd");
+                }
+            }
+        } catch (final Exception e) {
+            Logger.error(VideoFileHelper.TAG, e.toString());
+        }
+        return randomAccessFile != null ? new RandomAccessFileWrapper(randomAccessFile) : null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+public final class DownloadManagerProvider extends el.l_2 implements dl.a_2 {
+    /**
+     * invoke always returns the shared VideoCacheManager, never a new instance.
+     */
+    public static final DownloadManagerProvider instance = new DownloadManagerProvider();
+
+    public DownloadManagerProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return VideoCacheManager.INSTANCE;
+    }
+}

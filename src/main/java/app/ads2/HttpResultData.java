@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.Map;
+
+/**
+ * Stores the given map and array as they are, so later changes to them show through here.
+ */
+public class HttpResultData {
+    public final Map<String, String> headers;
+    public final byte[] body;
+    public final String url;
+
+    public HttpResultData(Map<String, String> headers, byte[] body, String url) {
+        this.headers = headers;
+        this.body = body;
+        this.url = url;
+    }
+}

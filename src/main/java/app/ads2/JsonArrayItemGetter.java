@@ -1,0 +1,28 @@
+package app.ads2;
+
+import org.json.JSONArray;
+
+public final class JsonArrayItemGetter extends el.l_2 implements dl.l_2 {
+
+    public final JSONArray array;
+
+    public JsonArrayItemGetter(JSONArray array) {
+        super(1);
+        this.array = array;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        try {
+            return this.array.get(((Number) obj).intValue());
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+public final class LogTags4 {
+    /**
+     * The tag is the simple name of SortedSetSource, so it follows that class if it is renamed.
+     */
+    public static final String TAG = SortedSetSource.class.getSimpleName();
+}

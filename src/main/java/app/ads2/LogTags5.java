@@ -1,0 +1,8 @@
+package app.ads2;
+
+public final class LogTags5 {
+   /**
+    * The tag follows ChartboostActivity's simple name, so renaming that class changes it.
+    */
+   public static final String TAG = ChartboostActivity.class.getSimpleName();
+}

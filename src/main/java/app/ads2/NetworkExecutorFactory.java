@@ -1,0 +1,21 @@
+package app.ads2;
+
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class NetworkExecutorFactory extends el.l_2 implements dl.a_2 {
+    public static final NetworkExecutorFactory INSTANCE = new NetworkExecutorFactory();
+
+    public NetworkExecutorFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        PriorityBlockingQueue<Runnable> priorityBlockingQueue = new PriorityBlockingQueue<>();
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(4, 4, 10L, TimeUnit.SECONDS, priorityBlockingQueue);
+        threadPoolExecutor.prestartAllCoreThreads();
+        return threadPoolExecutor;
+    }
+}

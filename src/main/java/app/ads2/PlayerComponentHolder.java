@@ -1,0 +1,31 @@
+package app.ads2;
+
+/**
+ * Holds the impression host behind a lazy wrapper, so the context and dependency are read only
+ * when the component is first requested.
+ */
+public final class PlayerComponentHolder implements ComponentProvider {
+
+    public final qk.i_2 lazyComponent;
+
+    public PlayerComponentHolder(AndroidComponent androidComponent, final ApplicationComponent applicationComponent) {
+        el.k.f(androidComponent, "androidComponent");
+        el.k.f(applicationComponent, "applicationComponent");
+
+        // Copied to a final local so the anonymous factory below can capture it.
+        final AndroidComponent androidComponent2 = androidComponent;
+        this.lazyComponent = qk.j_2.a(new dl.a_2() {
+            @Override
+            public Object invoke() {
+                // the player component is created when the component is used for the first
+                // time and not on initialization
+                return new ImpressionHostImpl(new ContextHolder(androidComponent2.getContext()), applicationComponent.getDependency());
+            }
+        });
+    }
+
+    @Override
+    public ImpressionHost getComponent() {
+        return (ImpressionHost) this.lazyComponent.getValue();
+    }
+}

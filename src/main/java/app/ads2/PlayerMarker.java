@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Empty class with no fields or methods of its own.
+ */
+public class PlayerMarker {
+}

@@ -1,0 +1,12 @@
+package app.ads2;
+
+public final class RendererLogTag {
+
+    public static final String TAG;
+
+    static {
+        // The tag follows AdRenderer's simple name, so renaming that class changes the log tag.
+        String simpleName = AdRenderer.class.getSimpleName();
+        TAG = simpleName;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * The tag comes from CacheConfig's class name, so renaming that class changes it.
+ */
+public final class SdkLogTag {
+    public static final String TAG = CacheConfig.class.getSimpleName();
+}

@@ -1,0 +1,33 @@
+package app.ads2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.paint.feed.PaintListFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SuccessCallbackAdapter implements OnSuccessListener, androidx.lifecycle.t_2 {
+    public final Function1 callback;
+
+    public SuccessCallbackAdapter(Function1 function1) {
+        this.callback = function1;
+    }
+
+    /**
+     * Passes the result on to the callback unchanged.
+     */
+    @Override  // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object object) {
+        Intrinsics.checkNotNullParameter((Function1) this.callback, "$tmp0");
+        this.callback.invoke(object);
+    }
+
+    @Override  // androidx.lifecycle.t_2
+    public void b(Object object) {
+
+        Function1 function1 = this.callback;
+        int ignored = PaintListFragment.count;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(object);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads2;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import logging.Logger;
+
+/**
+ * Handles a JS-to-native tracking message by passing its "event" string to the renderer.
+ */
+public final class VastTrackingCommand extends el.l_2 implements dl.a_2 {
+    public final NativeBridge bridge;
+    public final JSONObject message;
+
+
+    public VastTrackingCommand(NativeBridge bridge, JSONObject message) {
+        super(0);
+        this.bridge = bridge;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke() {
+        NativeBridge nativeBridge = this.bridge;
+        JSONObject json = this.message;
+        Objects.requireNonNull(nativeBridge);
+        try {
+            if (json != null) {
+                // A missing "event" key throws here, and the catch below logs it.
+                String event = json.getString("event");
+                if (event != null) {
+                    ((AdRenderer) nativeBridge.renderer).trackVastEvent(event);
+                    Log.d("NativeBridgeCommand", "JS->Native Track VAST event message: " + event);
+                } else {
+                    Logger.log("NativeBridgeCommand", "Tracking command received but event is missing!");
+                }
+            } else {
+                Logger.log("NativeBridgeCommand", "Tracking command received but event is missing!");
+            }
+        } catch (Exception e) {
+            com.applovin.exoplayer2.h.j0_2.d("Exception occured while parsing the message for webview tracking VAST: ", e, "NativeBridgeCommand");
+        }
+        // Every path returns the same value, so callers cannot tell a handled event from a failed
+        // one.
+        return qk.a0_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Singleton that forwards to a single DownloadCore, so all callers share its downloads, cache and
+ * callbacks.
+ */
+public final class VideoCacheManager implements DownloadManager {
+    public static final VideoCacheManager INSTANCE = new VideoCacheManager();
+    public final DownloadCore delegate = new DownloadCore(null, 1);
+
+    @Override
+    public ba.f_2 getCacheManager() {
+        // Returns the delegate's field itself, not a copy.
+        return delegate.downloadManager;
+    }
+
+    @Override
+    public ra.k.a_2 getRequestQueue() {
+        return delegate.cacheDataSourceFactory;
+    }
+
+    @Override
+    public void initialize(Context context) {
+        delegate.initialize(context);
+    }
+
+    @Override
+    public void release() {
+        delegate.release();
+    }
+
+    @Override
+    public void setCallback(DownloadEvents.Listener callback) {
+        DownloadCore core = delegate;
+        Objects.requireNonNull(core);
+        // callbacks is reassigned from its previous value and the new callback, not modified in
+        // place. The null check covers only the delegate.
+        core.callbacks = rk.p_2.r0(core.callbacks, callback);
+    }
+
+    @Override
+    public void setCacheListener(StopReason stopReason) {
+        delegate.setCacheListener(stopReason);
+    }
+
+    @Override
+    public void show(Asset asset) {
+        delegate.show(asset);
+    }
+
+    @Override
+    public boolean hasAsset(String assetId) {
+        return delegate.hasAsset(assetId);
+    }
+
+    @Override
+    public void download(Asset asset, StopReason stopReason) {
+        delegate.download(asset, stopReason);
+    }
+
+    @Override
+    public float getProgress(String id) {
+        return delegate.getProgress(id);
+    }
+
+    @Override
+    public DownloadWrapper getDownload(String id) {
+        return delegate.getDownload(id);
+    }
+}

@@ -1,0 +1,9 @@
+package app.banner
+
+import android.app.Application
+import app.base.BaseViewModel
+
+/**
+ * Adds no members of its own beyond BaseViewModel.
+ */
+class BannerViewModel(application: Application) : BaseViewModel(application)

@@ -1,0 +1,6 @@
+package app.billing;
+
+/**
+ * Marker type with no methods; PurchasesUpdatedListener implements it.
+ */
+public interface PurchaseListener {}

@@ -1,0 +1,22 @@
+package app.billing;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+public final class PurchasesUpdatedListener implements PurchaseListener {
+    public final un.p_2<PurchasesUpdate> resultChannel;
+
+    public PurchasesUpdatedListener(un.p_2<PurchasesUpdate> sendChannel) {
+        this.resultChannel = sendChannel;
+    }
+
+    /**
+     * Both values are bundled into one PurchasesUpdate, so a receiver gets them together; the list
+     * is not null-checked here.
+     */
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        PurchasesUpdate purchasesUpdate = new PurchasesUpdate(billingResult, list);
+        this.resultChannel.j(purchasesUpdate);
+    }
+}

@@ -1,0 +1,56 @@
+package app.billing;
+
+/**
+ * taskType, fixed by the constructor, picks the job: 0 reports an acknowledge timeout, 1 handles
+ * queued events.
+ */
+public class ServiceTaskRunnable implements Runnable, zo.j_2 {
+    public final Object callback;
+    public final Object target;
+    public final int taskType;
+
+    public ServiceTaskRunnable(BillingClientImpl billingClientImpl, AcknowledgeListener acknowledgeListener) {
+        this.taskType = 0;
+        this.target = billingClientImpl;
+        this.callback = acknowledgeListener;
+    }
+
+    public ServiceTaskRunnable(zo.b_2 eventBus) {
+        this.taskType = 1;
+        this.callback = eventBus;
+        this.target = new zo.i_2();
+    }
+
+    /**
+     * The event is queued before this runnable is scheduled, so the run that follows finds it.
+     */
+    @Override
+    public void a(zo.o_2 key, Object obj) {
+        zo.h_2 event = zo.h_2.a(key, obj);
+        ((zo.i_2) this.target).a(event);
+        ((zo.b_2) this.callback).j.execute(this);
+    }
+
+    @Override
+    public void run() {
+        switch (this.taskType) {
+            case 0:
+                BillingClientImpl billingClientImpl = (BillingClientImpl) this.target;
+                AcknowledgeListener acknowledgeListener = (AcknowledgeListener) this.callback;
+                EventLogger eventLogger = billingClientImpl.logger;
+                BillingResult billingResult = ResultCodes.SERVICE_TIMEOUT;
+                eventLogger.log(el.b_2.x(24, 3, billingResult));
+                ResultSender resultSender = (ResultSender) acknowledgeListener;
+                resultSender.responseSink.j(billingResult);
+                return;
+            default:
+                zo.h_2 pendingEvent = ((zo.i_2) this.target).b();
+                // An empty queue when run is treated as an error, not a no-op.
+                if (pendingEvent == null) {
+                    throw new IllegalStateException("No pending post available");
+                }
+                ((zo.b_2) this.callback).c(pendingEvent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.billing;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.List;
+
+public final class SkuDetailsResponseListener implements SkuListener {
+    public final un.p_2<SkuDetailsResult> resultChannel;
+
+    public SkuDetailsResponseListener(un.p_2<SkuDetailsResult> sendChannel) {
+        this.resultChannel = sendChannel;
+    }
+
+    /**
+     * The list is null on the timeout path in SkuDetailsErrorRunnable, so channel consumers must
+     * handle null.
+     */
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
+        SkuDetailsResult skuDetailsResult = new SkuDetailsResult(billingResult, list);
+        this.resultChannel.j(skuDetailsResult);
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import oil.art.color.by.number.paint.free.game.pluzzle.R;
+
+/**
+ * Binding for the header list layout. It uses the same three slots as ListBinding: root at 0,
+ * header at 1, list at 2.
+ */
+public class HeaderListBinding extends AbstractHeaderListBinding {
+	@Nullable
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	static {
+		sViewsWithIds.put(R.id.layout_header, 1);
+		sViewsWithIds.put(R.id.recyclerview_content, 2);
+	}
+	public long dirtyFlags = -1L;
+
+	public HeaderListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+	private HeaderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (TextView) bindings[1]
+			, (RecyclerView) bindings[2]
+			, (CoordinatorLayout) bindings[0]
+			);
+		this.coordinatorLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		// K() comes after the root tag, so the binding is fully wired before its first dirty state
+		// is set.
+		K();
+	}
+
+	@Override
+	public void F() {
+		synchronized(this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean J() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void K() {
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		P();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		return true;
+	}
+}

@@ -1,0 +1,84 @@
+package app.database;
+
+import com.inmobi.ads.InMobiAudio;
+import com.inmobi.media.j1_2;
+import com.inmobi.media.x0_2;
+import com.vungle.ads.b_2$b;
+
+import java.util.Arrays;
+
+import tasks.CallbackHost;
+import transitions.StateController;
+
+public final class ObserverDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ObserverDispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                androidx.room.d_2 client = (androidx.room.d_2) this.target;
+                androidx.room.c_2 tracker = client.b;
+                androidx.room.c_2.b_2 observer = client.f;
+                androidx.room.c_2.c_3 wrapper;
+                // The observer is removed under j's lock. A null result means it was not
+                // registered, and then nothing else changes.
+                synchronized (tracker.j) {
+                    wrapper = tracker.j.g(observer);
+                }
+                if (wrapper != null) {
+                    androidx.room.c_2.a_2 tableTracker = tracker.i;
+                    int[] iArr = wrapper.b;
+                    int[] copyOf = Arrays.copyOf(iArr, iArr.length);
+                    boolean z = false;
+                    synchronized (tableTracker) {
+                        // Each listed table's count drops by one; a count going from 1 to 0 sets d
+                        // and marks that f() is needed. Example: counts [2, 1] and ids {0, 1}
+                        // become [1, 0], with z true.
+                        for (int i : copyOf) {
+                            long[] jArr = tableTracker.a;
+                            if (jArr[i] - 1 == 0) {
+                                z = true;
+                                tableTracker.d = true;
+                            }
+                            jArr[i] = jArr[i] - 1;
+                        }
+                    }
+                    // f() is called only after the table tracker's lock has been released.
+                    if (z) {
+                        tracker.f();
+                    }
+                }
+                return;
+            case 1:
+                StateController controller = ((StateController.UpdateTask) this.target).this$0;
+                // State is applied only when a target exists and at least one of the two low flag
+                // bits is set.
+                if (controller.target != null && (controller.flags & 3) != 0) {
+                    controller.applyState();
+                }
+                return;
+            case 2:
+                InMobiAudio.a((InMobiAudio) this.target);
+                return;
+            case 3:
+                j1_2.b((j1_2) this.target);
+                return;
+            case 4:
+                x0_2.b((com.inmobi.media.f_2) this.target);
+                return;
+            case 5:
+                CallbackHost.HostDispatcher.onPause((CallbackHost) this.target);
+                return;
+            default:
+                b_2$b.f((com.vungle.ads.b_2) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.database;
+
+import android.media.MediaCodec;
+import android.widget.RelativeLayout;
+
+import com.inmobi.media.i7_2;
+import com.inmobi.media.z1_2;
+import com.inmobi.media.z2_2;
+import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
+import com.unity3d.services.ads.operation.load.LoadOperationState;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable qui exécute l'action choisie par func avec l'objet capturé.
+ */
+public final class StartupRunnable implements Runnable {
+    /**
+     * Values 0 to 7 pick a case. Any other value goes to LoadOperationState.a.
+     */
+    public final int func;
+    public final Object targeted;
+
+    public StartupRunnable(Object targeted, int func) {
+        this.func = func;
+        this.targeted = targeted;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.func) {
+            case 0: {
+                InterceptedStatement statement = (InterceptedStatement) targeted;
+                Intrinsics.checkNotNullParameter(
+                    statement,
+                    "this$0"
+                );
+                // The SQL and arguments stored on the statement itself are used, so nothing beyond
+                // the statement has to be captured.
+                statement.cancellationSignal.onQuery(statement.sql, statement.arguments);
+                return;
+            }
+            case 1: {
+                ((MediaCodec)targeted).start();
+                return;
+            }
+            case 2: {
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) targeted);
+                return;
+            }
+            case 3: {
+                paint.PaintView owner = (paint.PaintView) targeted;
+                int mode = paint.PaintView.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(
+                    owner,
+                    "this$0"
+                );
+                zoom.ScaleAttacher scaleAttacher = owner.scaleAttacher;
+                // Integer division rounds odd sizes down: a width of 1081 gives 540. A view that
+                // has not been laid out yet reports 0, which puts the pivot at 0.
+                int halfWidth = owner.getWidth() / 2;
+                int halfHeight = owner.getHeight() / 2;
+                int halfWidth2 = owner.getWidth() / 2;
+                int halfHeight2 = owner.getHeight() / 2;
+                // Pivot and focus are both set to the centre of the view.
+                scaleAttacher.pivotX = halfWidth;
+                scaleAttacher.pivotY = halfHeight;
+                scaleAttacher.focusX = halfWidth2;
+                scaleAttacher.focusY = halfHeight2;
+                return;
+            }
+            case 4: {
+                com.inmobi.ads.controllers.a_2.f.b((com.inmobi.ads.controllers.a_2) targeted);
+                return;
+            }
+            case 5: {
+                i7_2.a((WeakReference)targeted);
+                return;
+            }
+            case 6: {
+                z2_2.b((z1_2)targeted);
+                return;
+            }
+            case 7: {
+                TestSuiteActivity activity = (TestSuiteActivity) targeted;
+                int testSuiteState = TestSuiteActivity.f;
+                Intrinsics.checkNotNullParameter(
+                    activity,
+                    "this$0"
+                );
+                com.ironsource.mediationsdk.testSuite.e.b_2 wrapper = activity.d;
+                // A null here means the lateinit property was never set, and the helper throws.
+                // The following throw is never reached.
+                if(wrapper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
+                    throw null;
+                }
+                // The wrapper is attached only when c has no parent. A second run therefore does
+                // nothing, and it avoids the IllegalStateException that addView throws for a view
+                // that already has a parent.
+                if (wrapper.c.getParent() == null) {
+                    RelativeLayout container = activity.c;
+                    if(container == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mContainer");
+                        throw null;
+                    }
+                    com.ironsource.mediationsdk.testSuite.e.b_2 containerWrapper = activity.d;
+                    if(containerWrapper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
+                        throw null;
+                    }
+                    // b is removed from the container before c is added.
+                    container.removeView(containerWrapper.b);
+                    RelativeLayout attachContainer = activity.c;
+                    if(attachContainer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mContainer");
+                        throw null;
+                    }
+                    com.ironsource.mediationsdk.testSuite.e.b_2 attachWrapper = activity.d;
+                    if(attachWrapper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
+                        throw null;
+                    }
+                    // Layout parameters come from TestSuiteActivity.a().
+                    attachContainer.addView(attachWrapper.c, TestSuiteActivity.a());
+                    com.ironsource.mediationsdk.testSuite.e.b_2 showWrapper = activity.d;
+                    if(showWrapper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
+                        throw null;
+                    }
+                    // This is called only after c has been attached to the container.
+                    showWrapper.a();
+                }
+                return;
+            }
+            // Any func outside 0 to 7 ends up here.
+            default:
+                LoadOperationState.a((LoadOperationState)targeted);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.gallery
+
+import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
+import android.os.AsyncTask
+import app.engine.LoadException
+import app.palette.ColorPalette
+import app.palette.PaletteTask
+import app.request.LoadListener
+import app.source.LoadSource
+import app.target.LoadTarget
+import com.applovin.exoplayer2.callbacks.s0_2
+import com.calvofen.by.number.data.model.CategoryWorkResource
+
+class CategoryThumbListener(private val adapter: CategoryAdapter,
+                            private val holder: CategoryAdapter.CategoryViewHolder,
+                            private val resource: CategoryWorkResource
+                            ) : LoadListener {
+  override fun onLoadFailed(
+    e: LoadException?,
+    model: Any?,
+    target: LoadTarget?,
+    isFirstResource: Boolean
+  ): Boolean {
+    return false
+  }
+
+  override fun onResourceReady(
+    resource1: Any?,
+    model: Any?,
+    target: LoadTarget?,
+    dataSource: LoadSource?,
+    isFirstResource: Boolean
+  ): Boolean {
+    // The request is built with asBitmap, so any non-null resource is cast to Bitmap.
+    val bitmap = resource1 as Bitmap?
+    if (bitmap != null) {
+      // The second palette value is ignored. The alpha term is 0 shl 24, so the top colour keeps
+      // the RGB with zero alpha. For example, 0xFF336699 fades from 0x00336699 to 0xFF336699.
+      val listener: (Int, Int) -> Unit = { color, _ ->
+        resource.mainThumbColor = color
+        // Gradient from the fully transparent main color to the opaque one
+        val gradientDrawable = GradientDrawable(
+          GradientDrawable.Orientation.TOP_BOTTOM,
+          arrayOf(
+            color and 0xffffff or
+                (((0 * 255f).toInt()).coerceIn(0, 255) shl 24), color
+          ).toIntArray()
+        )
+
+        // Set the gradient as the background of the gradient view
+        holder.gradientView.background = gradientDrawable
+      }
+      val builder = ColorPalette.Builder(bitmap)
+      PaletteTask(builder, s0_2(listener, 2))
+        .let {
+          // Palette extraction runs on AsyncTask's shared thread pool, not on the thread that
+          // delivered the bitmap.
+          it.executeOnExecutor(
+            AsyncTask.THREAD_POOL_EXECUTOR,
+            builder.bitmap
+          )
+        }
+    }
+    // This runs whether or not the bitmap was null, so any delivered resource makes the item
+    // clickable.
+    holder.itemView.isEnabled = true
+    return false
+  }
+}

@@ -1,0 +1,83 @@
+package app.network
+
+import android.text.TextUtils
+import app.time.AppConfig
+import clientid.ClientIdManager
+import io.c0_2
+import io.g0_2
+import io.x_2
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.util.TimeZone
+
+//统一添加通用headers
+class HeaderInterceptor private constructor() : x_2 {
+    companion object {
+        val instance: HeaderInterceptor = HeaderInterceptor()
+
+        //全局外部传参。
+        var extraHeaders: (() -> Map<String, String>)? = null
+
+        // Retrofit base URL
+        var deviceId = ""
+    }
+
+    override fun intercept(chain: x_2.a_2): g0_2 {
+        val request = chain.request()
+
+        val requestBuilder = c0_2.a_2(request)
+
+        //md5 生成 did
+        val clientId = ClientIdManager.Holder.INSTANCE.clientId ?: ""
+
+        // Stays empty when there is no client id or hashing throws, so "did" is then sent empty.
+        var identifier = ""
+        if (!TextUtils.isEmpty(clientId)) {
+            try {
+                val md5 = MessageDigest.getInstance("MD5")
+                val str = StringBuilder().apply {
+                    // Each byte becomes two lowercase hex digits, so a 16-byte MD5 digest gives 32
+                    // characters.
+                    md5.digest(clientId.toByteArray(Charset.defaultCharset())).forEach {
+                        append(String.format("%02x", it))
+                    }
+                }
+                identifier = str.toString()
+            } catch (e: java.lang.Exception) {
+            }
+        }
+
+
+        requestBuilder.c("did", identifier)
+
+        // Called on every request, so extra headers can change between calls; a null provider adds
+        // nothing.
+        extraHeaders?.invoke()?.let { map ->
+            map.forEach { (s, s2) ->
+                requestBuilder.a(s, s2)
+            }
+        }
+
+        // 获取语言和时区，修改timeszone, language
+        val curLanguage = AppConfig.currentLocale()
+        // For example, English in the United States gives "en_US"; an empty country still leaves
+        // the underscore.
+        val language = curLanguage.language + '_' + curLanguage.country
+        // Zone id such as "Asia/Shanghai", read per request.
+        val timezone = TimeZone.getDefault().id
+
+        requestBuilder.c("language", language)
+        requestBuilder.c("timezone",timezone)
+        requestBuilder.a("platform","0")
+        requestBuilder.a("uid","900980")
+
+        val mBuilder = requestBuilder.e(request.b, request.d)
+
+        val requestXs = mBuilder.b()
+
+        // request summary, built for debugging only
+        "intercept, did=$identifier, language=$language timeZone = $timezone url = ${chain.request().a}"
+
+        return chain.a(requestXs)
+    }
+}

@@ -1,0 +1,43 @@
+package app.network
+
+import kotlinx.coroutines.withContext
+import un.s0_2
+
+/**
+ * A null result maps to UNKNOWN (code 0); any exception maps to code 3 with its message.
+ */
+suspend fun <T> async2(block: suspend () -> T): Result<T> {
+    return withContext(s0_2.b) {
+        try {
+            val result = block()
+            if (result != null) {
+                Result.Success(result)
+            } else {
+                Result.Error(ErrorData.UNKNOWN)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.toString()
+            Result.Error(ErrorData(3, e.message ?: "unknow"))
+        }
+    }
+}
+
+/**
+ * Unlike async2, both a null result and an exception report code 1.
+ */
+suspend fun <T> asyncLocal(block: suspend () -> T): Result<T> {
+    return withContext(s0_2.b) {
+        try {
+            val result = block()
+            if (result != null) {
+                Result.Success(result)
+            } else {
+                Result.Error(ErrorData(1, "no data find"))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Result.Error(ErrorData(1, e.message ?: "unknow"))
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.paint.core
+
+import android.content.Context
+import android.content.Intent
+import com.applovin.impl.mediation.b.a.c_2
+import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity
+import app.time.AppConfig
+import app.dialog.queue.DialogManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import app.model.DateHelper
+import updatecheck.UpdateStateHolder
+
+/**
+ * Opens the update check screen at most once per calendar day in AppConfig's time zone, and only
+ * when no dialog is queued.
+ */
+class CheckForUpdateAction(
+    private val context: Context
+) : (Boolean) -> Unit {
+
+    override fun invoke(needUpdate: Boolean) {
+        c_2.d("checkForUpdate, needUpdate = ", needUpdate)
+        if (!needUpdate) {
+            return
+        }
+
+        var hasWindowShow = !DialogManager.dialogs.isEmpty()
+
+        c_2.d("checkForUpdate, hasWindowShow = ", hasWindowShow)
+
+        if (!hasWindowShow) {
+            // The 0L default formats to the epoch date, never today, so the first check always
+            // opens the screen.
+            val lastCheckTimePref = UpdateCheckPrefs.lastCheckUpdateTime
+
+            val lastCheckUpdateTime2 = lastCheckTimePref.value
+
+            val ts = System.currentTimeMillis()
+            val date = Date(lastCheckUpdateTime2)
+            val sdf = SimpleDateFormat("yyyy-MM-dd", AppConfig.timeZone())
+            val isSameDay: Boolean = DateHelper.isSameDay(
+                ts,
+                sdf,
+                sdf.format(date)
+            )
+            if (!isSameDay) {
+                // Stored before the activity starts, so a failed start still counts as today's
+                // check.
+                lastCheckTimePref.value =
+                    System.currentTimeMillis()
+                UpdateStateHolder.listener = UpdateDialogCallback()
+                val activityIntent = Intent(
+                    context,
+                    CheckForUpdateActivity::class.java
+                )
+                // Needed because the context may not be an Activity.
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(activityIntent)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.paint.feed;
+
+import com.calvofen.by.number.data.model.Feed;
+
+import kotlin.jvm.internal.Intrinsics;
+import viewmodel.FeedViewModel;
+import z8.k1_2;
+
+/**
+ * target's type depends on which interface method is called: a ThemeActivityHolder for refresh
+ * events, an s9.a_2 for invoke.
+ */
+public final class CategoryRefreshListener implements wi.e_2, ta.p_2.a_2 {
+    public final Object target;
+
+    public CategoryRefreshListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void a(ti.f_2 refreshEvent) {
+        ThemeActivityHolder themeActivityHolder = (ThemeActivityHolder) this.target;
+        Intrinsics.checkNotNullParameter(themeActivityHolder, "this$0");
+        Intrinsics.checkNotNullParameter(refreshEvent, "it");
+        Feed feed = themeActivityHolder.category;
+        // category is a late-initialized field. Reading it before it is set throws instead of
+        // yielding null.
+        if (feed == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("category");
+            throw null;
+        }
+        String feedId = feed.getFeedId();
+        FeedViewModel feedViewModel = themeActivityHolder.getFeedViewModel();
+        Feed feed2 = themeActivityHolder.category;
+        if (feed2 != null) {
+            // The second argument is true on this path, while the refresh handler in
+            // ProgressCursorCallback passes false.
+            feedViewModel.loadFeed(feed2.getFeedId(), true);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("category");
+            throw null;
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        s9.a_2 metadata = (s9.a_2) this.target;
+        ((k1_2.d_2) obj).k(metadata);
+    }
+}

@@ -1,0 +1,73 @@
+package app.paint.feed
+
+import analytics.EventLogger
+import app.paint.core.PaintService
+import app.ui.paint.PaintResourceLauncher
+import com.calvofen.by.number.data.model.PaintWorkItem
+import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
+import option.AdOption
+import option.NoAdOption
+import paintlist.PaintListItem
+import util.LogBuilder
+
+/**
+ * Callback taking (i, success). i picks the unlock way: 0 opens directly, 1 means ad, any other
+ * value means gem. A false success only logs the block.
+ */
+class LibraryBlockedClickAction(private val paintWorkItem: Any, private val fragment: PaintLibraryFragment, private val listItem: PaintListItem) :
+    Function2<Int, Boolean, Unit> {
+    override fun invoke(i: Int, success: Boolean) {
+        if (success) {
+            // paintWorkItem must be a PaintWorkItem, otherwise this cast throws.
+            if ((paintWorkItem as PaintWorkItem).isFinished) {
+                PaintFinishActivity.start(fragment.requireContext(), paintWorkItem, false)
+            } else {
+                val workItem = listItem.item
+                if (workItem is PaintWorkItem) {
+                    if (i == 0) {
+                        PaintResourceLauncher.launch(fragment.requireContext(), workItem, "library", false)
+                    } else {
+                        // i == 1 reports "library_ad" as the method, and any other nonzero i
+                        // reports "library_gem".
+                        val option = if (i == 1) AdOption("library_ad") else NoAdOption
+                        val method = if (option is AdOption) option.value else "library_gem"
+                        PaintService.unlock(workItem) {
+                            // Skips a null unlock result or a detached fragment, because
+                            // requireContext would throw when detached.
+                            if (it != null && fragment.context != null) {
+                                LogBuilder.newBuilder("unlockResource, paintWorkItem = ").append(workItem)
+                                // The row is looked up again here because the list may have
+                                // changed while the unlock ran.
+                                val index = fragment.items.indexOf(listItem)
+                                androidx.activity.j_2.c("unlockResource, index = ", index, ", paintWorkItem = ").append(workItem)
+                                fragment.adapter.notifyItemChanged(index)
+                                PaintResourceLauncher.launch(fragment.requireContext(), workItem, method, i == 1)
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            // The blocked branch maps i the same way: 1 logs "ad", anything else logs "gem".
+            val abstractBlockWayType = if (i == 1) {
+                AdOption("ad")
+            } else {
+                NoAdOption
+            }
+            val way = if (abstractBlockWayType is AdOption) {
+                abstractBlockWayType.value
+            } else {
+                "gem"
+            }
+            EventLogger.logEventWithParams(
+                "paint_resource_click_block",
+                "from",
+                "library",
+                "blocked_way",
+                way,
+                "category_id",
+                fragment.category.feedId
+            )
+        }
+    }
+}

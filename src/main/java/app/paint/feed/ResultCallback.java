@@ -1,0 +1,206 @@
+package app.paint.feed;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
+import com.facebook.internal.e_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.ads.AppOpenAdWrapper;
+import appset.AppSetHolder;
+import kotlin.jvm.internal.Intrinsics;
+import z8.i1_2;
+import z8.k1_2;
+
+/**
+ * Each interface method casts target to a different type. Only the method matching the object this
+ * instance was built with may be called.
+ */
+public final class ResultCallback implements androidx.lifecycle.t_2, ta.p_2.a_2, ca.c_2.c_3, wc.a_2, Continuation,
+        OnPaidEventListener, OnSuccessListener {
+    public final Object target;
+
+    public ResultCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void a(String str, Bundle bundle) {
+        ((uc.a_2) this.target).b.a(str, bundle);
+    }
+
+    @Override
+    public void b(Object obj) {
+        CategoryListFragment fragment = (CategoryListFragment) this.target;
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        boolean empty = true;
+        // A null or empty list leaves the items and the adapter untouched.
+        if (!(list == null || list.isEmpty())) {
+            empty = false;
+        }
+        if (!empty) {
+            fragment.items.addAll(list);
+            // Index 1 is always valid here because addAll has just added at least one item. The
+            // placeholder lands after the first entry.
+            fragment.items.add(1, new AdPlaceholder());
+            fragment.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public Object c(Object obj) throws IOException {
+        m8.b_2 backend = (m8.b_2) this.target;
+        m8.b_2.a_2 request = (m8.b_2.a_2) obj;
+        Objects.requireNonNull(backend);
+        s8.a_2.e("CctTransportBackend", "Making request to: %s", request.a);
+        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+        // The connect timeout is fixed at 30 seconds (30000 ms). The read timeout comes from the
+        // backend.
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(backend.g);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed here. 301, 302 and 307 are handed back to the caller with the
+        // Location URL.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
+        // The body is gzip-compressed as it is written, matching this header.
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = request.c;
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        // Both streams close before getResponseCode, so the gzip trailer is written and the body
+        // is complete before the response is read.
+        try (OutputStream outputStream = httpURLConnection.getOutputStream();
+             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+            ((nd.d_2) backend.a).a(request.b, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+        } catch (ConnectException | UnknownHostException e) {
+            s8.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new m8.b_2.b_3(500, null, 0L);
+        } catch (ld.c_2 | IOException e) {
+            s8.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new m8.b_2.b_3(400, null, 0L);
+        }
+        int responseCode = httpURLConnection.getResponseCode();
+        s8.a_2.e("CctTransportBackend", "Status Code: %d", responseCode);
+        s8.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        s8.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            String location = httpURLConnection.getHeaderField("Location");
+            return new m8.b_2.b_3(responseCode, new URL(location), 0L);
+        }
+        // Any other status that is not 200 returns without reading a body.
+        if (responseCode != 200) {
+            return new m8.b_2.b_3(responseCode, null, 0L);
+        }
+        try (InputStream inputStream = httpURLConnection.getInputStream();
+             InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
+                     ? new GZIPInputStream(inputStream) : inputStream) {
+            // Only a 200 response carries the parsed value. Redirects, errors and failures carry
+            // 0.
+            long parsedValue = ((n8.m_2) n8.s.a(new BufferedReader(new InputStreamReader(responseStream)))).a;
+            return new m8.b_2.b_3(responseCode, null, parsedValue);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        i1_2 playbackInfo = (i1_2) this.target;
+        k1_2.d_2 listener = (k1_2.d_2) obj;
+        listener.onPlayerStateChanged(playbackInfo.l, playbackInfo.e);
+    }
+
+    @Override
+    public void onPaidEvent(AdValue it) {
+        AppOpenAdWrapper wrapper = (AppOpenAdWrapper) this.target;
+        Intrinsics.checkNotNullParameter(wrapper, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The paid value is reported twice: once plain, and once with the mediation adapter name.
+        // That name is null when there is no ad or no response info.
+        e_2.x(wrapper, it);
+        AppOpenAd appOpenAd = wrapper.appOpenAd;
+        String str = null;
+        ResponseInfo responseInfo = appOpenAd != null ? appOpenAd.getResponseInfo() : null;
+        if (responseInfo != null) {
+            str = responseInfo.getMediationAdapterClassName();
+        }
+        e_2.y(wrapper, str, AppsFlyerAdNetworkEventType.APP_OPEN, it);
+    }
+
+    @Override
+    public Object then(Task task) {
+        oe.a_2 remoteConfig = (oe.a_2) this.target;
+        Objects.requireNonNull(remoteConfig);
+        boolean activated = false;
+        // A failed task returns false and changes nothing.
+        if (task.isSuccessful()) {
+            pe.c_2 cache = remoteConfig.d;
+            // Each step holds its own lock. The cached fetch becomes an already-completed null
+            // task, and then its stored file is deleted.
+            synchronized (cache) {
+                cache.c = Tasks.forResult(null);
+            }
+            pe.h_2 storage = cache.b;
+            synchronized (storage) {
+                storage.a.deleteFile(storage.b);
+            }
+            // A null result still counts as activated. Only the experiment update is skipped.
+            if (task.getResult() != null) {
+                JSONArray jSONArray = ((pe.d_2) task.getResult()).d;
+                if (remoteConfig.b != null) {
+                    // Parse or update failures for experiments are logged and do not change the
+                    // returned result.
+                    try {
+                        List<Map<String, String>> experiments = oe.a_2.b(jSONArray);
+                        remoteConfig.b.c(experiments);
+                    } catch (JSONException e) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                    } catch (oc.a_2 e) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
+                    }
+                }
+            } else {
+                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+            }
+            activated = true;
+        }
+        return Boolean.valueOf(activated);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        AppSetHolder.onAppSetIdInfo((AppSetHolder) this.target, (AppSetIdInfo) obj);
+    }
+}

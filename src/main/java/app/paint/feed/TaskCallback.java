@@ -1,0 +1,69 @@
+package app.paint.feed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.ScheduledFuture;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.gallery.Wallpaper;
+import z8.i1_2;
+import z8.k1_2;
+
+public final class TaskCallback implements androidx.lifecycle.t_2, w8.b_2.a_2, ta.p_2.a_2, xc.b_2, OnCompleteListener, io.q_2.b_2 {
+    public final Object target;
+
+    public TaskCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void a(xc.a_2 item) {
+        uc.a_2 proxy = (uc.a_2) this.target;
+        // Under the proxy lock, the item is buffered in d only while c is an xc.c_2. It is always
+        // passed on to c as well.
+        synchronized (proxy) {
+            if (proxy.c instanceof xc.c_2) {
+                proxy.d.add(item);
+            }
+            proxy.c.a(item);
+        }
+    }
+
+    @Override
+    public void b(Object item) {
+        WallpaperListFragment fragment = (WallpaperListFragment) this.target;
+        Wallpaper wallpaper = (Wallpaper) item;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // A null wallpaper leaves the list unchanged. Otherwise, entries matching
+        // WallpaperListFragment$c.c are removed before the new one is appended at the end.
+        if (wallpaper != null) {
+            rk.n_2.U(fragment.wallpapers, WallpaperListFragment$c.c);
+            fragment.wallpapers.add(wallpaper);
+            fragment.adapter.notifyItemInserted(fragment.wallpapers.size() - 1);
+        }
+    }
+
+    @Override
+    public Object execute() {
+        u8.o_2 initializer = (u8.o_2) this.target;
+        for (o8.q_2 context : initializer.b.E()) {
+            initializer.c.b(context, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        i1_2 playbackInfo = (i1_2) this.target;
+        k1_2.d_2 listener = (k1_2.d_2) obj;
+        // Both listener callbacks receive the same value.
+        listener.onLoadingChanged(playbackInfo.g);
+        listener.M(playbackInfo.g);
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        ((ScheduledFuture) this.target).cancel(false);
+    }
+}

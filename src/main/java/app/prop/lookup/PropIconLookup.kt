@@ -1,0 +1,12 @@
+package app.prop.lookup
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.calvofen.by.number.ui.core.view.PropView
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+
+/**
+ * Looks up the icon child on every call; nothing is cached.
+ */
+class PropIconLookup(private val view: PropView) : () -> AppCompatImageView {
+    override fun invoke() = view.findViewById<AppCompatImageView>(R.id.iv_icon)
+}

@@ -1,0 +1,187 @@
+package app.reward
+
+import ads.BaseAd
+import ads.RewardedAdListener
+import ads.mediation.MediationInitializer
+import analytics.EventLogger
+import app.ads.RewardedAdWrapper
+import app.ads.events.AdEventLogger
+import app.ads4.AppOpenManager
+import app.time.NetworkType
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.applovin.exoplayer2.e.c0_2
+import com.norroro.ads.sdk.config.AdsConfigManager
+import logging.Logger
+import kotlin.jvm.internal.Ref
+
+object RewardAdManager {
+
+    /**
+     * Listener for one showing of a rewarded ad. It shares the rewarded flag with the caller, so
+     * onClosed learns whether a reward was granted.
+     */
+    private class ShowCallback(
+        private val ad: BaseAd,
+        private val position: String,
+        private val callback: ((success: Boolean, errorMsg: Any?) -> Unit)?,
+        private val onAdClicked: (() -> Unit)?,
+        private val onRewarded: (() -> Unit)?,
+        private val rewarded: Ref.BooleanRef,
+        private val onClosed: ((rewarded: Boolean) -> Unit)?
+    ) : RewardedAdListener {
+
+        override fun onAdShown() {
+            val showTimes = AppOpenManager.fullscreenAdShowTime
+            // Counts this display in the shared full-screen ad counter held by AppOpenManager.
+            showTimes.set(showTimes.get() + 1)
+            AdEventLogger.trackAdDisplay(
+                "diamond",
+                ad,
+                position
+            )
+
+            callback?.invoke(true, null)
+        }
+
+        override fun onAdFailedToShow(msg: String?) {
+            AdEventLogger.trackAdDisplayError(
+                "diamond",
+                ad,
+                position,
+                msg
+            )
+
+            callback?.invoke(false, "display error")
+        }
+
+        override fun onAdClicked() {
+            AdEventLogger.trackAdClick(
+                "diamond",
+                ad,
+                position
+            )
+            onAdClicked?.invoke()
+        }
+
+        override fun onAdClosed() {
+            Logger.log("RewardAdManager", "show, onAdClosed")
+
+            // Reports false if the ad closed before onAdRewarded ran.
+            onClosed?.invoke(rewarded.element)
+        }
+
+        override fun onAdRewarded() {
+            val manager = c0_2.b(
+                "connectivity",
+                "null cannot be cast to non-null type android.net.ConnectivityManager"
+            ) as ConnectivityManager
+            val activeNetworkInfo = manager.activeNetworkInfo
+            // Any network that is missing, unavailable, or neither connected nor connecting is
+            // logged as NONE.
+            val networkType = if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {
+                val currentInfo = manager.activeNetworkInfo
+                // Type 1 is ConnectivityManager.TYPE_WIFI. Any other active type is classified by
+                // its mobile subtype.
+                if (currentInfo != null && currentInfo.type == 1) {
+                    val state = currentInfo.state
+                    if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
+                        NetworkType.WIFI
+                    } else {
+                        NetworkType.NONE
+                    }
+                } else if (currentInfo != null) {
+                    val state = currentInfo.state
+                    currentInfo.subtypeName
+                    if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
+                        // Subtype codes follow TelephonyManager.NETWORK_TYPE_* values
+                        when (activeNetworkInfo.subtype) {
+                            1, 2, 4, 7, 11 -> NetworkType.MOBILE_2G
+                            3, 5, 6, 8, 9, 10, 12, 14, 15 -> NetworkType.MOBILE_3G
+                            13 -> NetworkType.MOBILE_4G
+                            else -> NetworkType.MOBILE
+                        }
+                    } else {
+                        NetworkType.NONE
+                    }
+                } else {
+                    NetworkType.NONE
+                }
+            } else {
+                NetworkType.NONE
+            }
+
+            // Parameters are flat key/value pairs: name, then value.
+            EventLogger.logEventWithParams(
+                "ad_reward",
+                arrayOf(
+                    "placement", "diamond",
+                    "priority", ad.priority.toString(),
+                    "position", position,
+                    "network", networkType.typeName
+                )
+            )
+
+            onRewarded?.invoke()
+
+            // Set after onRewarded, so the flag is true only once the reward callback has run.
+            rewarded.element = true
+        }
+    }
+
+    /**
+     * Unlike take(), peek leaves the ad in the loader, so it can still be shown.
+     */
+    fun peekReadyAd(): BaseAd? = MediationInitializer.getLoader("diamond")?.peek()
+
+    /**
+     * Returns false when ads are disabled, the reward switch is off, or no rewarded ad is ready.
+     * True only means showing was requested; the outcome arrives through the callbacks.
+     */
+    fun showRewardAd(
+        position: String,
+        callback: ((success: Boolean, errorMsg: Any?) -> Unit)?,
+        onAdClicked: (() -> Unit)?,
+        onRewarded: (() -> Unit)?,
+        onClosed: ((rewarded: Boolean) -> Unit)?
+    ): Boolean {
+        // The two gates return without invoking callback. Only the no-ad path reports failure
+        // through it.
+        if (!AppOpenManager.shouldShowAds()) return false
+        if (!AdsConfigManager.getConfig().rewardSwitch) return false
+        AdEventLogger.trackShouldDisplay(
+            "diamond",
+            position
+        )
+
+        // take() removes the ad from the loader, so one ad is never shown twice.
+        val acbAd = MediationInitializer.getLoader("diamond")?.take()
+
+        if (acbAd !is RewardedAdWrapper) {
+            AdEventLogger.trackNullAdError(
+                "diamond",
+                position
+            )
+
+            callback?.invoke(false, "ad is not ready")
+
+            return false
+        }
+
+        // A mutable holder shared with the listener so the reward state reaches onClosed.
+        val rewarded = Ref.BooleanRef()
+
+        acbAd.rewardedListener = ShowCallback(
+            acbAd,
+            position,
+            callback,
+            onAdClicked,
+            onRewarded,
+            rewarded,
+            onClosed
+        )
+        acbAd.showRewarded()
+
+        return true
+    }
+}

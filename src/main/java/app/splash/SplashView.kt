@@ -1,0 +1,194 @@
+package app.splash
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.app.ActivityManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
+import analytics.EventLogger
+import app.ads4.AppOpenManager
+import app.paint.core.CurrentUserHolder
+import app.time.AppConfig
+import app.time.NetworkType
+import app.time.findRootView
+import ads.mediation.MediationInitializer
+import com.applovin.exoplayer2.e.c0_2
+import com.calvofen.by.number.data.model.User
+import events.SplashEvent
+import f0.a_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+import option.None
+import option.Some
+import v4.AdLoadListener
+import zo.b_2
+
+class SplashView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
+) : ConstraintLayout(context, null, defStyleAttr) {
+    companion object {
+        private const val ZERO_VALUE = 0
+
+        fun hideSplash(context: Context) {
+            // Returns quietly when there is no root view or no tagged splash view.
+            val rootView = context.findRootView() ?: return
+            val splashView = rootView.findViewWithTag<SplashView>("view_splash_tag") ?: return
+            // Cleared before removal so a later forced finish, such as the timeout, invokes
+            // nothing.
+            splashView.splashFinishListener = null
+            rootView.removeView(splashView)
+        }
+    }
+
+    private var networkChecked = false
+    private var animationEnded = false
+
+    var splashFinishListener: (() -> Unit)? = null
+
+    private var progress = ZERO_VALUE
+
+    /**
+     * Lazy so the lookup runs on the first progress update, after init has inflated the layout.
+     */
+    private val viewProgressHolder = lazy { findViewById<ProgressBar>(R.id.view_progress) }
+    private val viewProgress by viewProgressHolder
+
+    private val progressAnimatorHolder = lazy {
+        // Runs from 0 to 100 over 3 seconds; reaching the end only sets the flag and does not
+        // itself finish the splash.
+        ValueAnimator.ofInt(ZERO_VALUE, 100).apply {
+            duration = 3_000
+            interpolator = AccelerateDecelerateInterpolator()
+            addUpdateListener {
+                progress = it.animatedValue as Int
+                viewProgress.progress = progress
+            }
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    animationEnded = true
+                }
+            })
+        }
+    }
+
+    private val progressAnimator by progressAnimatorHolder
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_splash, this, true)
+        setBackgroundColor(a_2.b(context, R.color.color_white_primary))
+
+        val manager = c0_2.b("connectivity", "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager
+        val activeNetworkInfo = manager.activeNetworkInfo
+        // No active network, or any state other than connected or connecting, is logged as NONE.
+        val networkState = if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {
+            val currentInfo = manager.activeNetworkInfo
+            if (currentInfo != null && currentInfo.type == ConnectivityManager.TYPE_WIFI) {
+                val state = currentInfo.state
+                if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
+                    NetworkType.WIFI
+                } else {
+                    NetworkType.NONE
+                }
+            } else if (currentInfo != null) {
+                val state = currentInfo.state
+                if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
+                    // Mobile generation by telephony network subtype
+                    when (activeNetworkInfo.subtype) {
+                        1, 2, 4, 7, 11 -> NetworkType.MOBILE_2G
+                        3, 5, 6, 8, 9, 10, 12, 14, 15 -> NetworkType.MOBILE_3G
+                        13 -> NetworkType.MOBILE_4G
+                        else -> NetworkType.MOBILE
+                    }
+                } else {
+                    NetworkType.NONE
+                }
+            } else {
+                NetworkType.NONE
+            }
+        } else {
+            NetworkType.NONE
+        }
+        val networkType = networkState.value
+        val permissionToPushState = if (NotificationManagerCompat.from(context).areNotificationsEnabled()) "on" else "off"
+        // "off" when the app is background restricted
+        val appRestrictionState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val restriction = if (activityManager.isBackgroundRestricted) Some("off") else None
+            when (restriction) {
+                is None -> {
+                    "on"
+                }
+                is Some -> {
+                    restriction.value
+                }
+            }
+        } else "unknown"
+        EventLogger.logEventWithParams("splash_show", "network", networkType, "notification", permissionToPushState, "bg_restrict_state", appRestrictionState)
+
+        // Creates a guest user with random ids only when none is stored; the launch does not block
+        // construction.
+        MainScope().launch {
+            val user = CurrentUserHolder.getCurrentUserKey().get()
+            if (user == null) {
+                CurrentUserHolder.getCurrentUserKey().set(
+                    User(
+                        AppConfig.randomId(16),
+                        "Guest_" + AppConfig.randomId(6),
+                        null
+                    )
+                )
+            }
+        }
+        b_2.b().f(SplashEvent(1))
+
+        // Without ads, networkChecked is set at once; otherwise only the load callback sets it, on
+        // success or failure.
+        if (!AppOpenManager.instance.shouldShowAds()) {
+            networkChecked = true
+            finishIfReady(isForceFinish = false)
+        } else {
+            // When no loader is returned, networkChecked stays false and only the timeout can
+            // finish the splash.
+            val adLoader = MediationInitializer.getLoader("gold")
+            adLoader?.load(context, 1, AdLoadListener { success, adError ->
+                networkChecked = true
+                finishIfReady(isForceFinish = false)
+                false
+            })
+        }
+
+        progressAnimator.start()
+
+        // Finish the splash after a timeout in any case
+        Handler(Looper.getMainLooper()).postDelayed({ finishIfReady(isForceFinish = true) }, 5000L)
+    }
+
+    /**
+     * Finishes when networkChecked and animationEnded are both already true at the time of a call,
+     * or always when forced.
+     */
+    private fun finishIfReady(isForceFinish: Boolean) {
+        if (isForceFinish || (networkChecked && animationEnded)) {
+            splashFinishListener?.invoke()
+            b_2.b().f(SplashEvent(2))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        b_2.b().m(this)
+    }
+}

@@ -1,0 +1,33 @@
+package app.topics
+
+import androidx.annotation.RequiresPermission
+import com.facebook.internal.e_2
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import topicsapi.TopicsRequest
+import topicsapi.TopicsResponse
+import topicsapi.TopicsService
+
+abstract class TopicsManagerFutures {
+
+    class TopicsManagerImpl(
+        private val service: TopicsService
+    ) : TopicsManagerFutures() {
+
+        /**
+         * The annotation makes lint require ACCESS_ADSERVICES_TOPICS at every call site.
+         */
+        @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
+        fun getTopicsAsync(request: TopicsRequest): ListenableFuture<TopicsResponse> {
+            // Run the suspending request on the main dispatcher and expose the result as a future
+            val deferred = CoroutineScope(Dispatchers.Main).async {
+                // This runs on the main dispatcher, so getTopics must suspend rather than block
+                // the UI thread.
+                service.getTopics(request)
+            }
+            return e_2.f(deferred, null, 1)
+        }
+    }
+}

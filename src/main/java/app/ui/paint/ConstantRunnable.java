@@ -1,0 +1,44 @@
+package app.ui.paint;
+
+import com.calvofen.by.number.ui.core.activity.PaintPathActivity;
+import com.inmobi.media.l3_2;
+
+import app.time.NtpTimeSync;
+import app.time.NtpTimeSync$SyncTask;
+
+import un.f0_2;
+
+/**
+ * Runs a fixed task chosen by type. The three shared instances cover every type, and any type
+ * other than 0 or 1 runs the time sync.
+ */
+public final class ConstantRunnable implements Runnable {
+    public static final ConstantRunnable PAINT_PATH_TASK = new ConstantRunnable(0);
+    public static final ConstantRunnable INMOBI_TASK = new ConstantRunnable(1);
+    public static final ConstantRunnable TIME_SYNC_TASK = new ConstantRunnable(2);
+    public final int type;
+
+    public ConstantRunnable(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                {
+                    int i = PaintPathActivity.STATIC_INIT;
+                    return;
+                }
+            case 1:
+                l3_2.y();
+                return;
+            default:
+                {
+                    NtpTimeSync timeSync = NtpTimeSync.instance;
+                    un.e_2.b(f0_2.b(), null, 0, new NtpTimeSync$SyncTask(null), 3, null);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui.paint;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.inmobi.media.d8_2;
+import com.inmobi.media.g1_2;
+import com.inmobi.media.jb_2;
+import com.inmobi.media.p5_2;
+import com.inmobi.media.r1_2;
+import com.inmobi.media.y7_2;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.utils.ErrorBuilder;
+import com.ironsource.mediationsdk.z_2;
+
+import java.util.HashMap;
+
+import app.ads.loader.AdLoader;
+import app.ads.loader.AdLoader$CallbackDispatcher;
+import app.paint.core.PaintService;
+import app.paint2.PopupPositionListener;
+import app.prop.lookup.GuideBubbleView;
+import app.svg.SvgDocument;
+import app.time.DimensionUtils;
+import app.time.ViewUtilsKt;
+
+import qk.a0_2;
+
+/**
+ * Runs one task by type. Type 0 shows the tap-color guide, 1 to 6 pass the target to a static
+ * method of its class, 7 loads a native ad, and any other value dispatches AdLoader callbacks. The
+ * target must be the class its type casts to.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final Object target;
+    public final int type;
+
+    public SwitchRunnable(Object target, int i) {
+        this.type = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                {
+                    PaintActivity activity = (PaintActivity) this.target;
+                    PaintService service = PaintService.INSTANCE;
+                    // The guide appears only while tapGuideShown is false.
+                    if (!PaintService.tapGuideShown.getValue().booleanValue()) {
+                        // Requires a non-null, non-empty current path list, because get(0) throws
+                        // otherwise.
+                        SvgDocument.PaintPath firstPath = activity.getPaintView().getCurrentPaths().get(0);
+                        PointF center = firstPath.getCenter();
+                        Matrix matrix = activity.getPaintView().getSvg().computeMatrix(
+                                activity.getPaintState().getWidth(), activity.getPaintState().getHeight());
+                        // Copies the SVG matrix before concatenating the view's draw matrix, so
+                        // the matrix from computeMatrix stays unchanged. Points are mapped by the
+                        // SVG matrix first, then by the draw matrix.
+                        Matrix drawMatrix = new Matrix(matrix);
+                        drawMatrix.postConcat(activity.getPaintView().getDrawMatrix());
+                        // Map the path center to screen coordinates
+                        float[] point = {center.x, center.y};
+                        drawMatrix.mapPoints(point);
+                        // Casting truncates the mapped coordinates toward zero.
+                        int x = (int) point[0];
+                        int y = (int) point[1];
+                        GuideBubbleView.Type bubbleType = GuideBubbleView.Type.BUBBLE_TAPCOLOR;
+                        GuideBubbleView bubble = new GuideBubbleView(activity);
+                        // -2 is WRAP_CONTENT for both dimensions.
+                        bubble.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                        ViewGroup root = ViewUtilsKt.getContentView(activity);
+                        if (root != null) {
+                            root.addView(bubble);
+                            // The type is set while the bubble is INVISIBLE (4), and only then is
+                            // it made VISIBLE (0).
+                            bubble.setVisibility(4);
+                            bubble.setType(bubbleType);
+                            bubble.setVisibility(0);
+                        }
+                        bubble.getViewTreeObserver().addOnPreDrawListener(new PopupPositionListener(bubble, x, y, activity));
+                        LottieAnimationView fingerView = new LottieAnimationView(activity);
+                        fingerView.setTag("TAG_FINGER_VIEW");
+                        fingerView.setAnimation("lottie/paint/finger.json");
+                        fingerView.setImageAssetsFolder("lottie/paint/finger");
+                        // -1 repeats the animation indefinitely.
+                        fingerView.setRepeatCount(-1);
+                        int width = DimensionUtils.dpToPx(146.0F);
+                        int height = DimensionUtils.dpToPx(109.0F);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
+                        // Offsets the finger view up and left by 32dp from the mapped point. If
+                        // 32dp is 96px, x = 500 gives a left margin of 404.
+                        params.leftMargin = x - DimensionUtils.dpToPx(32.0F);
+                        params.topMargin = y - DimensionUtils.dpToPx(32.0F);
+                        fingerView.setLayoutParams(params);
+                        ViewGroup fingerRoot = ViewUtilsKt.getContentView(activity);
+                        if (fingerRoot != null) {
+                            fingerRoot.addView(fingerView);
+                            fingerView.k();
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                d8_2.a((d8_2) this.target);
+                return;
+            case 2:
+                g1_2.a((g1_2) this.target);
+                return;
+            case 3:
+                jb_2.b((HashMap) this.target);
+                return;
+            case 4:
+                p5_2.b((p5_2) this.target);
+                return;
+            case 5:
+                r1_2.a((r1_2) this.target);
+                return;
+            case 6:
+                y7_2.D((y7_2) this.target);
+                return;
+            case 7:
+                {
+                    LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) this.target;
+                    // Only the first run flips the flag from false to true and resolves the
+                    // manager and placement. Later runs reuse nativeAd.d and nativeAd.b.
+                    boolean firstLoad = nativeAd.g.compareAndSet(false, true);
+                    a0_2 result = null;
+                    if (firstLoad) {
+                        com.ironsource.mediationsdk.adunit.c.g_2 adManager = z_2.a().b();
+                        nativeAd.d = adManager;
+                        if (adManager != null) {
+                            adManager.a(nativeAd);
+                            z_2 sdk = z_2.a();
+                            String placementName = nativeAd.a;
+                            com.ironsource.mediationsdk.model.i_2 placements = sdk.f.c.a;
+                            com.ironsource.mediationsdk.model.j_2 placement;
+                            // Uses the named placement when the name is non-empty and found, and
+                            // falls back to placements.b() otherwise. The placement is null when
+                            // no placements exist.
+                            if (placements == null) {
+                                placement = null;
+                            } else if (!TextUtils.isEmpty(placementName)) {
+                                placement = placements.a(placementName);
+                                if (placement == null) {
+                                    placement = placements.b();
+                                }
+                            } else {
+                                placement = placements.b();
+                            }
+                            nativeAd.b = new Placement(placement);
+                        }
+                    }
+                    com.ironsource.mediationsdk.adunit.c.g_2 loader = nativeAd.d;
+                    if (loader != null) {
+                        loader.a(nativeAd.b);
+                        result = a0_2.a;
+                    }
+                    // result stays null only when no manager is set. An init failure is then
+                    // reported, if a listener is registered.
+                    if (result == null) {
+                        LevelPlayNativeAdListener listener = nativeAd.c;
+                        if (listener != null) {
+                            listener.onAdLoadFailed(nativeAd, ErrorBuilder.buildInitFailedError("init() has failed", "Native Ad"));
+                        }
+                    }
+                    return;
+                }
+            default:
+                AdLoader$CallbackDispatcher.dispatch((AdLoader) this.target);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.update.check
+
+import app.time.AppConfig
+import appcontext.AppContextHolder
+import app.jvm.bridge.UpdateInfo
+import logging.LogBuilder
+
+/**
+ * The callback receives whether update type 1 is allowed.
+ */
+class CheckUpdateLogger(private val callback: (success: Boolean) -> Unit) :
+    (UpdateInfo) -> Unit {
+    /**
+     * Covers the deprecated versionCode read below.
+     */
+    @Suppress("DEPRECATION")
+    override fun invoke(info: UpdateInfo) {
+        // Log messages are built but never emitted
+        LogBuilder.start("check, updateAvailability = ").append(info.updateAvailability)
+        // The package lookup runs before the callback; if getPackageInfo throws, the callback is
+        // never invoked.
+        StringBuilder().append("check, currentVersionCode = ")
+            .append(AppContextHolder.appContext().packageManager.getPackageInfo(AppConfig.packageName(), 0).versionCode)
+        StringBuilder().append("check, availableVersionCode = ").append(info.availableVersionCode)
+        StringBuilder().append("check, clientVersionStalenessDays = ").append(info.clientVersionStalenessDays)
+        StringBuilder().append("check, isImmediateUpdateAllowed = ").append(info.isUpdateTypeAllowed(1))
+        StringBuilder().append("check, isFlexibleUpdateAllowed = ").append(info.isUpdateTypeAllowed(0))
+        callback.invoke(info.isUpdateTypeAllowed(1))
+    }
+}

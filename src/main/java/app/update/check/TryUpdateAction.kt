@@ -1,0 +1,31 @@
+package app.update.check
+
+import app.jvm.bridge.UpdateInfo
+import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity
+import logging.LogBuilder
+
+class TryUpdateAction(private val activity: CheckForUpdateActivity) : (UpdateInfo) -> Unit {
+
+    override fun invoke(info: UpdateInfo) {
+        // Update type 1 is the immediate flow
+        if (info.isUpdateTypeAllowed(1)) {
+            activity.apply {
+                // The listener is registered before the update starts so it sees install state
+                // changes from that flow.
+                appUpdateManager?.registerListener(installStateListener)
+                appUpdateManager?.startUpdate(
+                    info,
+                    1,
+                    activity,
+                    17
+                )
+                UpdateListenerHolder.listener?.onDownloaded()
+                LogBuilder.start("tryUpdate, bytesDownloaded = ").append(info.bytesDownloaded)
+                    .append(" totalBytesToDownload = ").append(info.totalBytesToDownload)
+            }
+        } else {
+            // Finishes the activity with this reason when the immediate type is not allowed.
+            activity.finishWithSource("tryUpdate, update is not availability")
+        }
+    }
+}

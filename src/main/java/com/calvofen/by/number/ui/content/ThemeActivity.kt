@@ -1,0 +1,113 @@
+package com.calvofen.by.number.ui.content
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.ThemeBinding
+import com.calvofen.by.number.data.model.CategoryWorkResource
+import h0.Logger
+import app.list.SpacingItemDecoration
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+import app.gallery.CategoryListAdapter
+import app.gallery.ThemeItem
+import p6.TypedListAdapter
+import ph.BaseActivity
+import viewmodel.ThemeViewModel
+import app.time.dp
+
+/**
+ * Lists the categories of one theme in a two-column grid. Tapping a category opens
+ * CategoryActivity.
+ */
+class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_theme
+
+    lateinit var themeId: String
+
+    val categories = ArrayList<CategoryWorkResource>()
+
+    /**
+     * Only CategoryWorkResource items are registered with this adapter.
+     */
+    val adapter = TypedListAdapter().apply {
+        register(
+            CategoryWorkResource::class.java, CategoryListAdapter(
+                onCategoryClick = { category ->
+                    CategoryActivity.start(this@ThemeActivity, category)
+                }
+            )
+        )
+    }
+
+    companion object {
+        private const val TAG = "ThemeTAG"
+
+        const val KEY_THEME_ID = "key_theme_id"
+
+        @JvmStatic
+        fun start(context: Context?, themeId: String) {
+            val intent = Intent(context, ThemeActivity::class.java)
+            intent.putExtra(KEY_THEME_ID, themeId)
+            // The context parameter is nullable, but callers must pass a non-null one or this
+            // throws.
+            context!!.startActivity(intent)
+        }
+    }
+
+    override fun parseIntent() {
+        val themeIdTmp = intent.getStringExtra(KEY_THEME_ID)
+        // A null or empty id finishes the activity and leaves themeId unset.
+        if (TextUtils.isEmpty(themeIdTmp)) {
+            finish()
+        } else {
+            Logger.log(TAG, "themeId = $themeIdTmp")
+            this.themeId = themeIdTmp!!
+        }
+    }
+
+    override fun initData() {
+        viewModel.categories.observe(this, Observer {
+            this.categories.clear()
+            this.categories.addAll(it)
+            adapter.notifyDataSetChanged()
+        })
+        viewModel.getCategoryWithTheme(themeId)
+    }
+
+    override fun initView() {
+        // 根据主题 ID 获取标题
+        val theme = binding
+        // An id with no entry in titleResIds shows an empty title instead of failing.
+        val titleResId = ThemeItem.titleResIds[themeId]
+        val themeName =
+            if (titleResId == null) "" else getString(
+                titleResId
+            )
+        theme.toolbar.titleText.text = themeName
+        // 使用 View.VISIBLE 值 0
+        theme.toolbar.backButton.visibility = View.VISIBLE
+
+        theme.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        // 设置GridLayoutManager，2列
+        // 列数：2（固定）
+        // 方向：VERTICAL（垂直滚动）
+        val layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.itemAnimator = null
+        // 设置分割线
+        val space = dp(8)
+        val decoration = SpacingItemDecoration(space, space, space, space)
+        binding.recyclerView.addItemDecoration(decoration)
+        // 设置适配器
+        adapter.setItems(categories)
+        binding.recyclerView.adapter = adapter
+    }
+
+}

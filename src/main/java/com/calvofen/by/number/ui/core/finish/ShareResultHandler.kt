@@ -1,0 +1,41 @@
+package com.calvofen.by.number.ui.core.finish
+
+import app.model.ShareTarget
+import app.paint.AppHelpers
+import app.share.ImageShareAction
+import app.toast.ToastUtils
+import com.applovin.impl.mediation.b.a.c_2
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+
+/**
+ * Runs after saveDocument for sharing. It shares only when the file exists, since a failed write
+ * still reports success.
+ */
+class ShareResultHandler(private val activity: PaintFinishActivity) : (Boolean) -> Unit {
+    override fun invoke(shareSuccess: Boolean) {
+        c_2.d("share, save document result = ", shareSuccess)
+        if (shareSuccess) {
+            val shareFile = AppHelpers.getShareFile(activity.paintWorkItem.itemId)
+            if (shareFile.exists()) {
+                val target = ShareTarget.NORMAL
+                val callback = SharePhotoCallback(activity)
+                val shareAction = ImageShareAction(shareFile, target)
+                try {
+                    shareAction.shareImage(activity, callback)
+                } catch (e: Exception) {
+                    StringBuilder().append("share, Exception = ").append(e)
+                    if (activity != null) {
+                        ToastUtils.show(
+                            String.format(
+                                activity.getString(R.string.tip_app_not_installed),
+                                shareAction.shareTarget.appName
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+
+}

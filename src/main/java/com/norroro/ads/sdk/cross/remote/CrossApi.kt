@@ -1,0 +1,11 @@
+package com.norroro.ads.sdk.cross.remote
+
+import androidx.annotation.Keep
+import com.norroro.app.libcommon.request.Response
+import http.GET
+
+@Keep
+interface CrossApi {
+    @GET("/api/color/config/interactive_advertising/")
+    suspend fun getCrossAdAppInfo(): Response<CrossAdRemoteConfig?>
+}

@@ -1,0 +1,10 @@
+package com.norroro.app.libcommon.migrate
+
+import androidx.annotation.Keep
+
+@Keep
+data class MigrateApp(
+    val bundleId: String,
+    val appName: String,
+    val appLogo: String
+)

@@ -1,0 +1,48 @@
+package databinding.layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.norroro.app.libcommon.ui.view.round.RoundConstraintLayout;
+
+public abstract class AppOpenAdBindingBase extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout adContainerEnd;
+
+  @NonNull
+  public final FrameLayout adContainerStart;
+
+  @NonNull
+  public final AppCompatImageView closeImage;
+
+  @NonNull
+  public final RoundConstraintLayout roundContainer;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  /**
+   * Only five of the nine views are kept. adContainer, appopenIdHeader and appopenIdTitle are
+   * dropped. appopenIdIcon becomes roundContainer, appopenIdTip becomes closeImage and
+   * appopenIdContent becomes titleView.
+   */
+  public AppOpenAdBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout adContainer, FrameLayout adContainerStart, FrameLayout adContainerEnd,
+      AppCompatImageView appopenIdHeader, RoundConstraintLayout appopenIdIcon,
+      AppCompatImageView appopenIdTip, AppCompatTextView appopenIdTitle,
+      AppCompatTextView appopenIdContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adContainerStart = adContainerStart;
+    this.adContainerEnd = adContainerEnd;
+    this.roundContainer = appopenIdIcon;
+    this.closeImage = appopenIdTip;
+    this.titleView = appopenIdContent;
+  }
+}

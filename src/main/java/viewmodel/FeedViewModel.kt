@@ -1,0 +1,52 @@
+package viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.calvofen.by.number.data.model.PaintWorkItem
+import app.paint.core.PaintResourceService
+import app.paint.core.PaintService
+import kotlinx.coroutines.launch
+import java.util.HashMap
+
+class FeedViewModel(application: Application) : BaseViewModel(application) {
+
+    // 每个feed对应一个LiveData
+    private val feedResults = hashMapOf<String, MutableLiveData<Pair<Boolean, List<PaintWorkItem>?>>>()
+
+    /**
+     * loadMore is passed through unchanged as the first element, so observers can tell an appended
+     * page from a fresh load.
+     */
+    fun getFeedData(feedId: String, loadMore: Boolean) {
+        viewModelScope.launch {
+            val paintResourceList = PaintResourceService.queryResourceWithFeed(feedId)
+
+            // Unlike the category content list, an empty result still emits Pair(loadMore, null),
+            // so observers learn the request finished with nothing.
+            if (paintResourceList.isNullOrEmpty()) {
+                getFeedLiveData(feedId).value = Pair(loadMore, null)
+                return@launch
+            }
+
+            val paintWorkItemList = PaintService.convertResourceList(paintResourceList, false)
+
+            getFeedLiveData(feedId).value = Pair(loadMore, paintWorkItemList)
+        }
+    }
+
+    /**
+     * Lazily creates and caches one LiveData per key, returning the same instance on later calls.
+     */
+    fun getFeedLiveData(categoryId: String): MutableLiveData<Pair<Boolean, List<PaintWorkItem>?>> {
+        var feedLiveData = feedResults[categoryId]
+
+        if (feedLiveData == null) {
+            feedLiveData = MutableLiveData()
+
+            feedResults[categoryId] = feedLiveData
+        }
+        return feedLiveData
+    }
+}

@@ -1,0 +1,82 @@
+package viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.calvofen.by.number.data.model.PaintWorkItem
+import app.paint.core.PaintResourceService
+import app.paint.core.QueryAllLocalRecord
+import kotlinx.coroutines.launch
+import logging.ld
+import app.network.Result
+import network.asyncLocal
+
+private const val TAG = "PaintListViewModelTAG"
+
+class PaintListViewModel(application: Application) : BaseViewModel(application) {
+
+    private val paintsData: MutableLiveData<List<PaintWorkItem>> = MutableLiveData()
+
+    val paints: LiveData<List<PaintWorkItem>>
+        get() = paintsData
+
+    init {
+        val resLiveData = MutableLiveData<Any>()
+    }
+
+    fun getLocalPaintData() {
+        viewModelScope.launch {
+            val result = QueryAllLocalRecord(null).asyncLocal()
+
+            ld(TAG, "getPaintRecordData, result = $result")
+
+            val resources = PaintResourceService.getDatabase()
+                .paintItemDao().getAll()
+
+            // Items are indexed by itemId so each record is matched in one lookup; with duplicate
+            // ids the last one wins, and a null list leaves every record unmatched.
+            val resourceMap = resources?.map {
+                ld(
+                    TAG,
+                    "getPaintRecordData, resource = ${it}"
+                )
+                it.itemId to it
+            }?.toMap()
+
+            val paintWorkItemList = mutableListOf<PaintWorkItem>()
+
+            // Records are only used on Result.Success; otherwise an empty list is emitted.
+            if (result is Result.Success) {
+                val recordResources = result.data
+
+                for (recordResource in recordResources) {
+                    ld(TAG, "record = $recordResource")
+
+                    val resource = resourceMap?.get(recordResource.itemId)
+
+                    ld(TAG, "resource = $resource")
+                    // Records without a matching item are dropped, so the output follows record
+                    // order but may be shorter.
+                    if (resource != null) {
+                        val paintWorkItem = PaintWorkItem(resource.itemId)
+
+                        paintWorkItem.updateWithPaintItem(resource)
+                        if (recordResource != null) {
+                            paintWorkItem.updateWithPaintRecord(recordResource)
+                        }
+
+                        paintWorkItemList.add(paintWorkItem)
+                    }
+                }
+            }
+
+            val results = paintWorkItemList
+
+            // An empty list is still emitted, so observers see a cleared state when nothing
+            // matches.
+            paintsData.value = results
+        }
+    }
+}

@@ -163,7 +163,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
      * CoroutinesRoom that this work runs in a transaction.
      */
     @Override
-    public Object insertRecord(final PaintRecord record,
+    public Object update(final PaintRecord record,
                                Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -191,7 +191,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
      * with null when no row matches.
      */
     @Override
-    public Object getRecordById(final String itemId, Continuation<?
+    public Object findByItemId(final String itemId, Continuation<?
             super PaintRecord> $completion) {
         final String _sql = "SELECT * FROM paint_record WHERE item_id = ?";
         // The statement is acquired with room for exactly one argument, and must be released in
@@ -375,7 +375,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
      * qualifies, the result is null.
      */
     @Override
-    public Object getMostProgressedUnfinished(Continuation<?
+    public Object getMaxProgress(Continuation<?
             super PaintRecord> $completion) {
         // There is no second sort key. When several rows share the highest finished_count, SQL
         // does not fix which of them LIMIT 1 keeps.
@@ -536,7 +536,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
      * list, not null.
      */
     @Override
-    public Object getAllRecords(Continuation<? super List<PaintRecord>>
+    public Object getAll(Continuation<? super List<PaintRecord>>
                                         $completion) {
         // Rows with equal last_update_time have no defined order relative to each other.
         final String _sql = "SELECT * FROM paint_record ORDER BY last_update_time DESC";

@@ -224,7 +224,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   }
 
   @Override
-  public Object getDailyBetween(final long startUtc, final long endUtc,
+  public Object queryByTimeRange(final long startUtc, final long endUtc,
       Continuation<? super List<PaintItemResource>> continuation) {
     // Both bounds are inclusive and sorted ascending. With startUtc 100 and endUtc 200, rows at
     // 100 and 200 are both returned. If startUtc is greater than endUtc, no rows match. SQLite's
@@ -324,7 +324,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   }
 
   @Override
-  public Object searchBefore(final String query, final long beforeUtc,
+  public Object queryByFeed(final String query, final long beforeUtc,
       Continuation<? super List<PaintItemResource>> continuation) {
     // The bound value is concatenated between two percent signs, so it matches anywhere inside
     // belong_to. Any % or _ inside the value still acts as a wildcard because no ESCAPE clause is
@@ -425,7 +425,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   }
 
   @Override
-  public Object getById(final String itemId,
+  public Object findByItemId(final String itemId,
       Continuation<? super PaintItemResource> continuation) {
     // Comparing with = NULL is never true in SQL, so a null itemId finds no row and the result is
     // null.
@@ -527,7 +527,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   }
 
   @Override
-  public Object getRecommendedBefore(final long beforeUtc,
+  public Object queryRecommend(final long beforeUtc,
       Continuation<? super List<PaintItemResource>> continuation) {
     // The bound is strict, so a row whose online_time equals beforeUtc is excluded. Results run
     // newest first and are capped at 20 rows.
@@ -623,7 +623,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   }
 
   @Override
-  public Object searchByBelongTo(final String searchKey,
+  public Object queryByCategory(final String searchKey,
       Continuation<? super List<PaintItemResource>> continuation) {
     // If searchKey is null, '%' || NULL || '%' evaluates to NULL and LIKE NULL is never true, so a
     // null key returns an empty list rather than every row.

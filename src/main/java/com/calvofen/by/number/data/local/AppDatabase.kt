@@ -1,31 +1,41 @@
 package com.calvofen.by.number.data.local
 
+import android.content.Context
+import androidx.room.Room
 import app.data.resource.CategoryRecordDao
 import app.data.resource.PaintRecordDao
-import app.database.c0_2
-import q1.a_2
-import app.database2.b_2
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-abstract class AppDatabase: c0_2() {
+abstract class AppDatabase: RoomDatabase() {
 
     companion object {
         var instance: AppDatabase? = null
 
-        val MIGRATION_1_2: a_2 = DropTablesMigration()
+        val MIGRATION_1_2: Migration = DropTablesMigration()
+
+        fun getInstance(context: Context): AppDatabase {
+            return instance ?: synchronized(AppDatabase::class.java) {
+                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "paint_record")
+                    .addMigrations(MIGRATION_1_2)
+                    .build().also { instance = it }
+            }
+        }
     }
 
-    abstract fun getResourceDao(): PaintRecordDao
+    abstract fun paintRecordDao(): PaintRecordDao
 
-    abstract fun getCategoryDao(): CategoryRecordDao
+    abstract fun getCategoryRecordDao(): CategoryRecordDao
 
     /**
      * Moving from version 1 to 2 drops both old tables, so none of their rows carry over.
      */
-    class DropTablesMigration : a_2(1, 2) {
-        override fun a(database: b_2) {
+    class DropTablesMigration : Migration(1, 2) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             // 删除旧表
-            database.C("DROP TABLE resources")
-            database.C("DROP TABLE category")
+            database.execSQL("DROP TABLE resources")
+            database.execSQL("DROP TABLE category")
         }
     }
 

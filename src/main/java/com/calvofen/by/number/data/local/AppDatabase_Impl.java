@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -22,7 +23,7 @@ import java.util.Set;
 import app.data.resource.CategoryRecordDao;
 import dao.CategoryRecordDao_Impl;
 import app.data.resource.PaintRecordDao;
-import dao.PaintRecordDao_Impl;
+import app.data.resource.PaintRecordDaoImpl;
 
 /**
  * Room database over two tables, paint_record and category_record, at schema version 2. Each table
@@ -30,7 +31,7 @@ import dao.PaintRecordDao_Impl;
  */
 public final class AppDatabase_Impl extends AppDatabase {
   /**
-   * Volatile so the unsynchronized first read in getPaintRecordDao only ever sees a fully built
+   * Volatile so the unsynchronized first read in paintRecordDao only ever sees a fully built
    * DAO published by another thread.
    */
   public volatile PaintRecordDao _paintRecordDao;
@@ -82,7 +83,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The database is stored and initialized before user callbacks run, so each callback's
         // onOpen sees a database that is already attached.
         mDatabase = db;
-        internalInitialize(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -163,6 +164,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `paint_record`");
+      _db.execSQL("DELETE FROM `category_record`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -175,7 +194,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @NonNull
   @Override
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are defined, so upgrades rely only on migrations supplied through
     // the configuration.
     return new ArrayList<Migration>();
@@ -183,8 +202,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @NonNull
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -215,13 +234,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PaintRecordDao getPaintRecordDao() {
+  public PaintRecordDao paintRecordDao() {
     if (_paintRecordDao != null) {
       return _paintRecordDao;
     } else {
       synchronized(this) {
         if(_paintRecordDao == null) {
-          _paintRecordDao = new PaintRecordDao_Impl(this);
+          _paintRecordDao = new PaintRecordDaoImpl(this);
         }
         return _paintRecordDao;
       }

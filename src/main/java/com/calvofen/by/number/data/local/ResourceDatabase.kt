@@ -2,9 +2,9 @@ package com.calvofen.by.number.data.local
 
 import app.data.resource.CategoryDao
 import app.data.resource.ResourceDao
-import app.database.c0_2
+import androidx.room.RoomDatabase
 
-abstract class ResourceDatabase: c0_2() {
+abstract class ResourceDatabase: RoomDatabase() {
 
     companion object {
         /**
@@ -13,9 +13,9 @@ abstract class ResourceDatabase: c0_2() {
         var instance: ResourceDatabase? = null
     }
 
-    abstract fun getResourceDao(): CategoryDao
+    abstract fun paintResourceDao(): ResourceDao
 
-    abstract fun getCategoryDao(): ResourceDao
+    abstract fun getCategoryDao(): CategoryDao
 
 
 }

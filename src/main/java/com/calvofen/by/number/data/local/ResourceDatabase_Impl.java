@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -22,7 +23,7 @@ import java.util.Set;
 import app.data.resource.CategoryDao;
 import dao.CategoryDao_Impl;
 import app.data.resource.ResourceDao;
-import dao.ResourceDao_Impl;
+import app.data.resource.ResourceDaoImpl;
 
 /**
  * Room database over the resources and category tables, at schema version 1. Each table has a DAO
@@ -30,7 +31,7 @@ import dao.ResourceDao_Impl;
  */
 public final class ResourceDatabase_Impl extends ResourceDatabase {
   /**
-   * Volatile so the unsynchronized read in getResourceDao only ever returns a DAO that was fully
+   * Volatile so the unsynchronized read in paintResourceDao only ever returns a DAO that was fully
    * constructed before it was published.
    */
   public volatile ResourceDao _resourceDao;
@@ -82,7 +83,7 @@ public final class ResourceDatabase_Impl extends ResourceDatabase {
         // The database is set and initialized before callbacks run, so a callback's onOpen can
         // already use it.
         mDatabase = db;
-        internalInitialize(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -168,6 +169,24 @@ public final class ResourceDatabase_Impl extends ResourceDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `resources`");
+      _db.execSQL("DELETE FROM `category`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -180,7 +199,7 @@ public final class ResourceDatabase_Impl extends ResourceDatabase {
   @NonNull
   @Override
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are defined; any upgrade relies on migrations passed in through the
     // configuration.
     return new ArrayList<Migration>();
@@ -188,8 +207,8 @@ public final class ResourceDatabase_Impl extends ResourceDatabase {
 
   @NonNull
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -220,13 +239,13 @@ public final class ResourceDatabase_Impl extends ResourceDatabase {
   }
 
   @Override
-  public ResourceDao getResourceDao() {
+  public ResourceDao paintResourceDao() {
     if (_resourceDao != null) {
       return _resourceDao;
     } else {
       synchronized(this) {
         if(_resourceDao == null) {
-          _resourceDao = new ResourceDao_Impl(this);
+          _resourceDao = new ResourceDaoImpl(this);
         }
         return _resourceDao;
       }

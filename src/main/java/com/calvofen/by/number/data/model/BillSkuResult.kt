@@ -1,7 +1,7 @@
 package com.calvofen.by.number.data.model
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three subscription tiers, two one-time purchases and five consumable lists. Every field is
@@ -9,33 +9,33 @@ import re.b_2
  */
 @Keep
 data class BillSkuResult(
-    @b_2("weekly_subscribe")
+    @SerializedName("weekly_subscribe")
     val weeklySubscribe: SubscribeSku,
 
-    @b_2("monthly_subscribe")
+    @SerializedName("monthly_subscribe")
     val monthlySubscribe: SubscribeSku,
 
-    @b_2("year_subscribe")
+    @SerializedName("year_subscribe")
     val yearSubscribe: SubscribeSku,
 
-    @b_2("beginner_pack")
+    @SerializedName("beginner_pack")
     val beginnerPack: InAppNonConsumableSku,
 
-    @b_2("remove_ad")
+    @SerializedName("remove_ad")
     val removeAd: InAppNonConsumableSku,
 
-    @b_2("gems")
+    @SerializedName("gems")
     val gems: List<InAppConsumableSku>,
 
-    @b_2("hints")
+    @SerializedName("hints")
     val hints: List<InAppConsumableSku>,
 
-    @b_2("bombs")
+    @SerializedName("bombs")
     val bombs: List<InAppConsumableSku>,
 
-    @b_2("buckets")
+    @SerializedName("buckets")
     val buckets: List<InAppConsumableSku>,
 
-    @b_2("magic_wands")
+    @SerializedName("magic_wands")
     val magicWands: List<InAppConsumableSku>
 )

@@ -1,11 +1,11 @@
 package com.calvofen.by.number.data.model
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CategoryRecord(
-    @b_2("category_id")
+    @SerializedName("category_id")
     val id: String,
 
     var salePrice: Int = 0

@@ -1,13 +1,13 @@
 package com.calvofen.by.number.data.model
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null but may be empty.
  */
 @Keep
 data class ExploreResult(
-    @b_2("themes")
+    @SerializedName("themes")
     val themes: List<ExploreTheme>
 )

@@ -1,26 +1,26 @@
 package com.calvofen.by.number.data.model
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 // 定义 API 响应的数据模型
 @Keep
 data class ExploreWorkTheme(
-    @b_2("theme_id") // 添加注解来接受 JSON 中的 theme_id
+    @SerializedName("theme_id") // 添加注解来接受 JSON 中的 theme_id
     val themeId: String,
     val title: String,
     val description: String?,
-    @b_2("module_type") // 添加注解来接受 JSON 中的 module_type
+    @SerializedName("module_type") // 添加注解来接受 JSON 中的 module_type
     val moduleType: Int,
-    @b_2("thumb_img") // 添加注解来接受 JSON 中的 thumb_img
+    @SerializedName("thumb_img") // 添加注解来接受 JSON 中的 thumb_img
     val thumbImg: String?,
 
-    @b_2("items")
+    @SerializedName("items")
     var items: List<PaintWorkItem>? = null,
-    @b_2("categories")
+    @SerializedName("categories")
     var categories: List<CategoryWorkResource>? = null,
-    @b_2("multi_items")
+    @SerializedName("multi_items")
     var multiItems: List<ResourceWorkItemGroup>? = null
 ) : Serializable {
 

@@ -1,14 +1,14 @@
 package com.calvofen.by.number.data.model
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as InAppNonConsumableSku plus count; priceMap holds one Price per key.
  */
 @Keep
 data class InAppConsumableSku(
-    @b_2("sku_id") val skuId: String,
-    @b_2("price") val priceMap: Map<String, Price>,
-    @b_2("count") val count: Int,
+    @SerializedName("sku_id") val skuId: String,
+    @SerializedName("price") val priceMap: Map<String, Price>,
+    @SerializedName("count") val count: Int,
 )

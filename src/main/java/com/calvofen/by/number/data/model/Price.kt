@@ -2,7 +2,7 @@ package com.calvofen.by.number.data.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import math.MathHelper
+import kotlin.math.roundToInt
 
 @Keep
 data class Price(
@@ -16,7 +16,7 @@ data class Price(
      * Ratio realPrice/fullPrice in tenths, e.g. 7.99/9.99 rounds to 8.
      */
     fun discount(): Int {
-        return MathHelper.round((1 - (fullPrice - realPrice) / fullPrice) * 10)
+        return ((1 - (fullPrice - realPrice) / fullPrice) * 10).roundToInt()
     }
 
     /**

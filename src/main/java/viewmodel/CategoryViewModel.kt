@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.calvofen.by.number.data.model.CategoryWorkResource
 import com.calvofen.by.number.data.model.PaintWorkItem
-import core.CategoryService
+import app.paint.core.CategoryService
 import app.paint.core.PaintResourceService
 import app.paint.core.PaintService
 import app.gallery.ThemeItem
@@ -32,7 +32,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
      * Creates one LiveData per category on first request and returns that same instance
      * afterwards, so an observer attached before a load still receives its result.
      */
-    fun getPaintsLiveData(categoryId: String) : MutableLiveData<List<PaintWorkItem>> {
+    fun paintsLiveData(categoryId: String) : MutableLiveData<List<PaintWorkItem>> {
         var liveData = paintsByCategory[categoryId]
         if (liveData == null) {
             liveData = MutableLiveData()
@@ -68,7 +68,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCategoryContentList(categoryId: String) {
         viewModelScope.launch {
-            val liveData = getPaintsLiveData(categoryId)
+            val liveData = paintsLiveData(categoryId)
 
             val paintWorkResourceList = PaintResourceService.queryResourceWithCategory(categoryId)
 

@@ -19,7 +19,7 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
      * loadMore is passed through unchanged as the first element, so observers can tell an appended
      * page from a fresh load.
      */
-    fun getFeedData(feedId: String, loadMore: Boolean) {
+    fun loadFeed(feedId: String, loadMore: Boolean) {
         viewModelScope.launch {
             val paintResourceList = PaintResourceService.queryResourceWithFeed(feedId)
 

@@ -7,11 +7,10 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.calvofen.by.number.data.model.PaintWorkItem
 import app.paint.core.PaintResourceService
-import app.paint.core.QueryAllLocalRecord
+import app.paint.core.PaintService
 import kotlinx.coroutines.launch
 import logging.ld
 import app.network.Result
-import network.asyncLocal
 
 private const val TAG = "PaintListViewModelTAG"
 
@@ -26,14 +25,14 @@ class PaintListViewModel(application: Application) : BaseViewModel(application) 
         val resLiveData = MutableLiveData<Any>()
     }
 
-    fun getLocalPaintData() {
+    fun loadLocalPaintData() {
         viewModelScope.launch {
-            val result = QueryAllLocalRecord(null).asyncLocal()
+            val result = PaintService.queryAllLocalRecord()
 
             ld(TAG, "getPaintRecordData, result = $result")
 
-            val resources = PaintResourceService.getDatabase()
-                .paintItemDao().getAll()
+            val resources = PaintResourceService.database
+                .paintResourceDao().getAll()
 
             // Items are indexed by itemId so each record is matched in one lookup; with duplicate
             // ids the last one wins, and a null list leaves every record unmatched.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.calvofen.by.number.data.model.CategoryWorkResource
-import core.CategoryService
+import app.paint.core.CategoryService
 import kotlinx.coroutines.launch
 
 class ThemeViewModel(application: Application) : BaseViewModel(application) {

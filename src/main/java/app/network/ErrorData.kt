@@ -1,6 +1,6 @@
 package app.network
 
-import appcontext.AppContextHolder
+import app.ads2.AppContextHolder
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 data class ErrorData(

@@ -3,29 +3,30 @@ package app.network
 import android.text.TextUtils
 import app.time.AppConfig
 import clientid.ClientIdManager
-import io.c0_2
-import io.g0_2
-import io.x_2
+import app.ads2.AppContextHolder
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.util.TimeZone
 
 //统一添加通用headers
-class HeaderInterceptor private constructor() : x_2 {
+class HeaderInterceptor private constructor() : Interceptor {
     companion object {
         val instance: HeaderInterceptor = HeaderInterceptor()
 
         //全局外部传参。
         var extraHeaders: (() -> Map<String, String>)? = null
 
-        // Retrofit base URL
-        var deviceId = ""
+        // Retrofit base URL, from the server_base_url setting
+        var deviceId = AppContextHolder.get().getString(R.string.server_base_url)
     }
 
-    override fun intercept(chain: x_2.a_2): g0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val requestBuilder = c0_2.a_2(request)
+        val requestBuilder = request.newBuilder()
 
         //md5 生成 did
         val clientId = ClientIdManager.Holder.INSTANCE.clientId ?: ""
@@ -48,13 +49,13 @@ class HeaderInterceptor private constructor() : x_2 {
         }
 
 
-        requestBuilder.c("did", identifier)
+        requestBuilder.header("did", identifier)
 
         // Called on every request, so extra headers can change between calls; a null provider adds
         // nothing.
         extraHeaders?.invoke()?.let { map ->
             map.forEach { (s, s2) ->
-                requestBuilder.a(s, s2)
+                requestBuilder.addHeader(s, s2)
             }
         }
 
@@ -66,18 +67,18 @@ class HeaderInterceptor private constructor() : x_2 {
         // Zone id such as "Asia/Shanghai", read per request.
         val timezone = TimeZone.getDefault().id
 
-        requestBuilder.c("language", language)
-        requestBuilder.c("timezone",timezone)
-        requestBuilder.a("platform","0")
-        requestBuilder.a("uid","900980")
+        requestBuilder.header("language", language)
+        requestBuilder.header("timezone",timezone)
+        requestBuilder.addHeader("platform","0")
+        requestBuilder.addHeader("uid","900980")
 
-        val mBuilder = requestBuilder.e(request.b, request.d)
+        val mBuilder = requestBuilder.method(request.method, request.body)
 
-        val requestXs = mBuilder.b()
+        val requestXs = mBuilder.build()
 
         // request summary, built for debugging only
-        "intercept, did=$identifier, language=$language timeZone = $timezone url = ${chain.request().a}"
+        "intercept, did=$identifier, language=$language timeZone = $timezone url = ${chain.request().url}"
 
-        return chain.a(requestXs)
+        return chain.proceed(requestXs)
     }
 }

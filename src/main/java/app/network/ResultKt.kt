@@ -1,13 +1,13 @@
 package app.network
 
 import kotlinx.coroutines.withContext
-import un.s0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A null result maps to UNKNOWN (code 0); any exception maps to code 3 with its message.
  */
-suspend fun <T> async2(block: suspend () -> T): Result<T> {
-    return withContext(s0_2.b) {
+suspend fun <T> async2(block: suspend () -> T?): Result<T> {
+    return withContext(Dispatchers.IO) {
         try {
             val result = block()
             if (result != null) {
@@ -26,8 +26,8 @@ suspend fun <T> async2(block: suspend () -> T): Result<T> {
 /**
  * Unlike async2, both a null result and an exception report code 1.
  */
-suspend fun <T> asyncLocal(block: suspend () -> T): Result<T> {
-    return withContext(s0_2.b) {
+suspend fun <T> asyncLocal(block: suspend () -> T?): Result<T> {
+    return withContext(Dispatchers.IO) {
         try {
             val result = block()
             if (result != null) {
@@ -41,3 +41,8 @@ suspend fun <T> asyncLocal(block: suspend () -> T): Result<T> {
         }
     }
 }
+
+/**
+ * The data of a Success, null for any other result.
+ */
+fun <T> Result<T>.asValueNonNull(): T? = (this as? Result.Success)?.data

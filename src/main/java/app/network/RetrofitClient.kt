@@ -1,8 +1,10 @@
 package app.network
 
-import dp.y_2
-import io.a0_2
-import qe.i_2
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
@@ -11,24 +13,24 @@ object RetrofitClient {
      * client.
      */
     private val clientLazy by lazy {
-        val http = vo.a_2(RetrofitLogger()).apply {
-            b = 4
+        val http = HttpLoggingInterceptor(RetrofitLogger()).apply {
+            level = HttpLoggingInterceptor.Level.BODY
         }
-        val build = a0_2(a0_2.a_2().apply {
+        val build = OkHttpClient.Builder().apply {
             // Both 60-second limits are set separately from the 60-second "timeout" value below.
-            b(60, TimeUnit.SECONDS)
-            c(60, TimeUnit.SECONDS)
-            A = jo.b_2.b("timeout", 60, TimeUnit.SECONDS)
-            a(http)
-            a(HeaderInterceptor.instance)
-        })
+            connectTimeout(60, TimeUnit.SECONDS)
+            readTimeout(60, TimeUnit.SECONDS)
+            writeTimeout(60, TimeUnit.SECONDS)
+            addInterceptor(http)
+            addInterceptor(HeaderInterceptor.instance)
+        }.build()
 
-        y_2.b_2().apply {
-            d.add(ep.a_2(i_2()))
-            b = build
-            a(HeaderInterceptor.deviceId)
-        }.b()
+        Retrofit.Builder().apply {
+            addConverterFactory(GsonConverterFactory.create(Gson()))
+            client(build)
+            baseUrl(HeaderInterceptor.deviceId)
+        }.build()
     }
 
-    val client: y_2 get() = clientLazy
+    val client: Retrofit get() = clientLazy
 }

@@ -1,12 +1,13 @@
 package app.network
 
 import logging.Logger
+import okhttp3.logging.HttpLoggingInterceptor
 
-class RetrofitLogger : vo.a_2.a_3 {
+class RetrofitLogger : HttpLoggingInterceptor.Logger {
     /**
      * All messages share the "retrofit" tag, prefixed with two spaces.
      */
-    override fun a(message: String) {
+    override fun log(message: String) {
         Logger.log("retrofit", "  message = $message")
     }
 }

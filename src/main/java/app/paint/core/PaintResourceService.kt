@@ -2,12 +2,11 @@ package app.paint.core
 
 import android.text.TextUtils
 import androidx.room.Room
-import app.AppContextHolder
+import app.ads2.AppContextHolder
 import com.calvofen.by.number.data.local.ResourceDatabase
 import com.calvofen.by.number.data.model.PaintItemResource
 import config.UserConfig
 import app.model.DailyItem
-import rk.p_2
 import java.util.Calendar
 import java.util.Date
 
@@ -116,7 +115,7 @@ object PaintResourceService {
         }
 
         //更新当前的feed时间戳
-        val resource = queryResult?.let { p_2.n0(it) } as PaintItemResource?
+        val resource = queryResult?.let { it.lastOrNull() } as PaintItemResource?
 
         if (resource != null) {
             // The next query for this feed starts from this item's onlineTime. With no result, the
@@ -131,12 +130,13 @@ object PaintResourceService {
         val nowTime = System.currentTimeMillis()
         val lastOpenCalendar = Calendar.getInstance()
         lastOpenCalendar.timeInMillis = lastOpenTime
-        val lastOpenDay = lastOpenCalendar[Calendar.DAY_OF_YEAR]
+        val lastOpenDay = (lastOpenTime + lastOpenCalendar[Calendar.ZONE_OFFSET] + lastOpenCalendar[Calendar.DST_OFFSET]) / (24 * 3600 * 1000L)
         val nowCalendar = Calendar.getInstance()
         nowCalendar.timeInMillis = nowTime
-        // This counts calendar days, not elapsed time: an open at 23:59 yesterday and now at 00:01
+        // Local days since the epoch, so the gap holds across a year's end. This counts calendar
+        // days, not elapsed time: an open at 23:59 yesterday and now at 00:01
         // gives 1.
-        val durationDays = nowCalendar[Calendar.DAY_OF_YEAR] - lastOpenDay
+        val durationDays = (nowTime + nowCalendar[Calendar.ZONE_OFFSET] + nowCalendar[Calendar.DST_OFFSET]) / (24 * 3600 * 1000L) - lastOpenDay
 
         //两天之内过滤掉 dataSource 为 2 的数据
         if (durationDays >= 2) {

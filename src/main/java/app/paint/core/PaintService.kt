@@ -1,13 +1,13 @@
 package app.paint.core
 
-import ah.AppContextHolder
+import app.ads2.AppContextHolder
 import com.calvofen.by.number.data.local.AppDatabase
 import com.calvofen.by.number.data.model.PaintItemResource
 import com.calvofen.by.number.data.model.PaintRecord
 import com.calvofen.by.number.data.model.PaintWorkItem
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import lh.StringPreference
+import prefs.StringPreference
 import app.network.Result
 import app.network.asValueNonNull
 import app.network.asyncLocal
@@ -80,7 +80,7 @@ object PaintService {
         }
     }
 
-    suspend fun convertResource(resources: List<PaintItemResource>, showFinished: Boolean): List<PaintWorkItem> {
+    suspend fun convertResourceList(resources: List<PaintItemResource>, showFinished: Boolean): List<PaintWorkItem> {
         // Stays empty when there are no records, since the map query yields null instead of an
         // empty map.
         val recordMap: MutableMap<String, PaintRecord> = hashMapOf()

@@ -7,7 +7,7 @@ import logging.Logger
  * onFinished runs even when no record matches the key, so the caller is always notified.
  */
 suspend fun restartLocalRecord(recordKey: String, onFinished: (() -> Unit)?) {
-    val paintRecord: PaintRecord? = PaintService.database.paintRecordDao().findByKey(recordKey)
+    val paintRecord: PaintRecord? = PaintService.database.paintRecordDao().findByItemId(recordKey)
 
     if (paintRecord != null) {
         paintRecord.reset()

@@ -6,7 +6,7 @@ import com.calvofen.by.number.data.model.UserAsset
 import model.ItemType
 import org.greenrobot.eventbus.EventBus
 import prefs.StringPreference
-import prop.PropLookup
+import com.calvofen.by.number.data.model.User
 
 object UserAssetManager {
     @JvmField
@@ -49,7 +49,7 @@ object UserAssetManager {
     /**
      * The user is only null-checked; the VIP flag comes from the stored asset.
      */
-    fun isUserInVip(user: PropLookup?): Boolean =
+    fun isUserInVip(user: User?): Boolean =
         (user != null && getUserAsset().isInVip);
 
     /**

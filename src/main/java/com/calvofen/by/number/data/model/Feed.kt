@@ -1,6 +1,6 @@
 package com.calvofen.by.number.data.model
 
-import context.AppContextHolder
+import app.ads2.AppContextHolder
 import app.model.FeedTitles
 import androidx.annotation.Keep
 import java.io.Serializable

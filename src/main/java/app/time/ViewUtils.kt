@@ -10,8 +10,8 @@ import android.view.ViewGroup
 /**
  * 获得当前界面的rootView
  */
-fun findRootView(context: Context): ViewGroup? {
-    return findActivity(context)?.findViewById<View?>(android.R.id.content) as? ViewGroup
+fun Context.findRootView(): ViewGroup? {
+    return findActivity(this)?.findViewById<View?>(android.R.id.content) as? ViewGroup
 }
 
 /**
@@ -38,3 +38,6 @@ fun findActivity(context: Context?): Activity? {
     if (context is ContextWrapper) return findActivity(context.baseContext)
     return null
 }
+
+/** [value] dp in pixels. */
+fun dp(value: Int): Int = AppConfig.dpToPx(value)

@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.norroro.app.libwidgets.Widget
-import j4.CoroutineUtils
-import qh.BaseViewModel
-import zo.EventBus
+import utils.CoroutineUtils
+import base.BaseViewModel
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

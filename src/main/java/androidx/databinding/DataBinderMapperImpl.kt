@@ -1,0 +1,38 @@
+package androidx.databinding
+
+import android.view.View
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+
+/**
+ * What the data-binding compiler would generate: the binding class the app holds for each layout.
+ * DataBindingUtil looks bindings up here. One section per part of the app keeps merges apart.
+ */
+class DataBinderMapperImpl : DataBinderMapper() {
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+        when (layoutId) {
+            // == start
+            R.layout.activity_main -> app.binding.MainBinding(bindingComponent, view)
+            // == data
+            // == paint
+            // == library
+            // == vip
+            // == ads
+            // == misc
+            else -> null
+        }
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? =
+        if (views.size == 1) getDataBinder(bindingComponent, views[0], layoutId) else null
+
+    /** A tag "layout/name_0" gives the id of layout "name". */
+    override fun getLayoutId(tag: String?): Int {
+        val name = tag?.removePrefix("layout/")?.substringBeforeLast('_') ?: return 0
+        return try {
+            R.layout::class.java.getField(name).getInt(null)
+        } catch (e: NoSuchFieldException) {
+            0
+        }
+    }
+
+    override fun convertBrIdToString(localId: Int): String? = null
+}

@@ -1,0 +1,65 @@
+package com.calvofen.by.number.ui
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.binding.AbstractMainBinding
+import base.BaseActivity
+import base.BaseViewModel
+import com.calvofen.by.number.event.PaintPageChange
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The home screen: its pages in the fragment container, switched by the bottom navigation and by
+ * [PaintPageChange]. Back twice within [backPressInterval] leaves.
+ */
+class MainActivity : BaseActivity<AbstractMainBinding, BaseViewModel>() {
+    @JvmField
+    var backPressedOnce = false
+
+    private val pages: List<() -> Fragment> = listOf(
+        { Fragment() },
+        { Fragment() },
+        { Fragment() },
+    )
+
+    var currentPage = -1
+        private set
+
+    companion object {
+        /** Milliseconds within which a second back press leaves. */
+        @JvmField
+        var backPressInterval = 2000
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_main
+
+    override fun initView() {
+        binding.bottomNavigation.onItemSelected = { showPage(it) }
+        showPage(0)
+    }
+
+    fun showPage(index: Int) {
+        if (index == currentPage || index !in pages.indices) return
+        currentPage = index
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, pages[index]()).commit()
+        binding.bottomNavigation.select(index)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPageChange(event: PaintPageChange) = showPage(event.page)
+
+    override fun onBackPressed() {
+        if (backPressedOnce) {
+            super.onBackPressed()
+            return
+        }
+        backPressedOnce = true
+        Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).postDelayed({ backPressedOnce = false }, backPressInterval.toLong())
+    }
+}

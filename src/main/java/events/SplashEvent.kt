@@ -1,0 +1,4 @@
+package events
+
+/** Posted by the splash: [type] 1 while it shows, 2 when it is done. */
+data class SplashEvent(val type: Int)

@@ -9,7 +9,7 @@ import com.calvofen.by.number.data.model.PaintWorkItem
 import app.paint.core.PaintResourceService
 import app.paint.core.PaintService
 import kotlinx.coroutines.launch
-import logging.ld
+import logging.Logger.debug as ld
 import app.network.Result
 
 private const val TAG = "PaintListViewModelTAG"

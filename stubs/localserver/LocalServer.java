@@ -63,9 +63,10 @@ public final class LocalServer {
             body = new byte[0];
             type = "text/plain";
         } else {
-            File file = resolve(path.substring(1));
+            String relative = path.substring(1).replaceAll("/+$", "");
+            File file = resolve(relative);
             if (file == null || !file.isFile()) {
-                file = resolve(path.substring(1) + ".json");
+                file = resolve(relative + ".json");
             }
             if (file != null && file.isFile()) {
                 body = Files.readAllBytes(file.toPath());

@@ -9,7 +9,7 @@ import prefs.StringPreference
  * pictures that went online before its cursor.
  */
 object FeedCursorService {
-    val feedConfigKey = StringPreference("default", "key_feed_config", FeedData::class.java, null)
+    val feedConfigKey = StringPreference("default", "key_feed_data", FeedData::class.java, null)
 
     private var feedConfig: FeedData? = null
 

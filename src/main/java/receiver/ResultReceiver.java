@@ -9,6 +9,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import android.support.v4.os.IResultReceiver;
+
 /**
  * Parcelable that carries an IResultReceiver binder across processes.
  */
@@ -18,6 +20,10 @@ public class ResultReceiver implements Parcelable {
     public IResultReceiver receiver;
 
     public class LocalBinder extends IResultReceiver.Stub {
+        @Override
+        public void send(int resultCode, Bundle resultData) {
+            onReceiveResult(resultCode, resultData);
+        }
 
     }
 
@@ -27,7 +33,7 @@ public class ResultReceiver implements Parcelable {
      */
     public ResultReceiver(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        int unusedFlags = IResultReceiver.Stub.NO_FLAGS;
+        int unusedFlags = 0;
         IResultReceiver resultReceiver;
         if (binder == null) {
             resultReceiver = null;
@@ -35,7 +41,7 @@ public class ResultReceiver implements Parcelable {
             IInterface localInterface = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
             resultReceiver = localInterface != null && localInterface instanceof IResultReceiver
                     ? (IResultReceiver) localInterface
-                    : new IResultReceiver.Stub.Proxy(binder);
+                    : IResultReceiver.Stub.asInterface(binder);
         }
         receiver = resultReceiver;
     }

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import typeutil.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeReference<T> {
 
@@ -27,22 +27,22 @@ public class TypeReference<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = TypeUtils.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
-        // Cached once because type is final. equals goes through TypeUtils.equal on canonical
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
+        // Cached once because type is final. equals goes through $Gson$Types.equal on canonical
         // types, so both methods see the same form.
         this.hash = this.type.hashCode();
     }
 
     public TypeReference(final Type type) {
-        this.type = TypeUtils.canonicalize(Objects.requireNonNull(type));
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
-        return (o instanceof TypeReference && TypeUtils.equal(this.type, ((TypeReference<?>) o).type));
+        return (o instanceof TypeReference && $Gson$Types.equals(this.type, ((TypeReference<?>) o).type));
     }
 
     @Override
@@ -52,6 +52,6 @@ public class TypeReference<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

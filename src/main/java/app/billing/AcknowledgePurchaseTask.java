@@ -41,7 +41,7 @@ public final class AcknowledgePurchaseTask implements Callable {
             eventLogger.log(el.b_2.x(28, 3, billingResult));
             // The listener must be a ResultSender, or this cast throws.
             ResultSender resultSender = (ResultSender) this.listener;
-            resultSender.responseSink.j(billingResult);
+            resultSender.responseSink.complete(billingResult);
             return null;
         }
         // Parsing sits outside the try, so an exception here propagates instead of becoming
@@ -52,7 +52,7 @@ public final class AcknowledgePurchaseTask implements Callable {
         billingResult.responseCode = responseCode;
         billingResult.debugMessage = debugMessage;
         ResultSender resultSender2 = (ResultSender) this.listener;
-        resultSender2.responseSink.j(billingResult);
+        resultSender2.responseSink.complete(billingResult);
         return null;
     }
 }

@@ -1,9 +1,11 @@
 package app.billing;
 
-public final class ConsumeResponseListener implements ConsumeListener {
-    public final un.p_2<ConsumeResult> resultChannel;
+import kotlinx.coroutines.CompletableDeferred;
 
-    public ConsumeResponseListener(un.p_2<ConsumeResult> sendChannel) {
+public final class ConsumeResponseListener implements ConsumeListener {
+    public final CompletableDeferred<ConsumeResult> resultChannel;
+
+    public ConsumeResponseListener(CompletableDeferred<ConsumeResult> sendChannel) {
         this.resultChannel = sendChannel;
     }
 
@@ -13,6 +15,6 @@ public final class ConsumeResponseListener implements ConsumeListener {
      */
     public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         ConsumeResult consumeResult = new ConsumeResult(billingResult, purchaseToken);
-        this.resultChannel.j(consumeResult);
+        this.resultChannel.complete(consumeResult);
     }
 }

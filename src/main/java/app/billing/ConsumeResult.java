@@ -1,12 +1,12 @@
 package app.billing;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 public final class ConsumeResult {
     public final BillingResult billingResult;
     public final String purchaseToken;
 
-    public ConsumeResult(@RecentlyNonNull BillingResult billingResult, String purchaseToken) {
+    public ConsumeResult(@NonNull BillingResult billingResult, String purchaseToken) {
         this.billingResult = billingResult;
         this.purchaseToken = purchaseToken;
     }
@@ -20,10 +20,10 @@ public final class ConsumeResult {
             return false;
         }
         ConsumeResult consumeResult = (ConsumeResult) o;
-        if (!el.k.a(this.billingResult, consumeResult.billingResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingResult, consumeResult.billingResult)) {
             return false;
         }
-        if (!el.k.a(this.purchaseToken, consumeResult.purchaseToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purchaseToken, consumeResult.purchaseToken)) {
             return false;
         }
         return true;

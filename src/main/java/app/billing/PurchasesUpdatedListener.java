@@ -1,13 +1,15 @@
 package app.billing;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
 public final class PurchasesUpdatedListener implements PurchaseListener {
-    public final un.p_2<PurchasesUpdate> resultChannel;
+    public final CompletableDeferred<PurchasesUpdate> resultChannel;
 
-    public PurchasesUpdatedListener(un.p_2<PurchasesUpdate> sendChannel) {
+    public PurchasesUpdatedListener(CompletableDeferred<PurchasesUpdate> sendChannel) {
         this.resultChannel = sendChannel;
     }
 
@@ -17,6 +19,6 @@ public final class PurchasesUpdatedListener implements PurchaseListener {
      */
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         PurchasesUpdate purchasesUpdate = new PurchasesUpdate(billingResult, list);
-        this.resultChannel.j(purchasesUpdate);
+        this.resultChannel.complete(purchasesUpdate);
     }
 }

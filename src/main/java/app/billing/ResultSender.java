@@ -1,12 +1,14 @@
 package app.billing;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Tasks cast their acknowledge listener to this type and call j directly.
  */
 public final class ResultSender implements AcknowledgeListener {
-    public final un.p_2<BillingResult> responseSink;
+    public final CompletableDeferred<BillingResult> responseSink;
 
-    public ResultSender(un.p_2<BillingResult> sendChannel) {
+    public ResultSender(CompletableDeferred<BillingResult> sendChannel) {
         this.responseSink = sendChannel;
     }
 }

@@ -41,7 +41,7 @@ public class ServiceTaskRunnable implements Runnable, zo.j_2 {
                 BillingResult billingResult = ResultCodes.SERVICE_TIMEOUT;
                 eventLogger.log(el.b_2.x(24, 3, billingResult));
                 ResultSender resultSender = (ResultSender) acknowledgeListener;
-                resultSender.responseSink.j(billingResult);
+                resultSender.responseSink.complete(billingResult);
                 return;
             default:
                 zo.h_2 pendingEvent = ((zo.i_2) this.target).b();

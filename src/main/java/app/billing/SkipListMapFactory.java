@@ -2,13 +2,13 @@ package app.billing;
 
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import se.d_2;
-import se.k;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Factory for empty concurrent maps whose keys stay sorted in natural order.
  */
-public class SkipListMapFactory implements k {
+public class SkipListMapFactory implements ObjectConstructor {
     public SkipListMapFactory() {}
 
     @Override
@@ -19,5 +19,5 @@ public class SkipListMapFactory implements k {
     /**
      * The owner argument is ignored; no state is kept.
      */
-    public SkipListMapFactory(d_2 owner) {}
+    public SkipListMapFactory(ConstructorConstructor owner) {}
 }

@@ -1,13 +1,15 @@
 package app.billing;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
 public final class SkuDetailsResponseListener implements SkuListener {
-    public final un.p_2<SkuDetailsResult> resultChannel;
+    public final CompletableDeferred<SkuDetailsResult> resultChannel;
 
-    public SkuDetailsResponseListener(un.p_2<SkuDetailsResult> sendChannel) {
+    public SkuDetailsResponseListener(CompletableDeferred<SkuDetailsResult> sendChannel) {
         this.resultChannel = sendChannel;
     }
 
@@ -17,6 +19,6 @@ public final class SkuDetailsResponseListener implements SkuListener {
      */
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         SkuDetailsResult skuDetailsResult = new SkuDetailsResult(billingResult, list);
-        this.resultChannel.j(skuDetailsResult);
+        this.resultChannel.complete(skuDetailsResult);
     }
 }

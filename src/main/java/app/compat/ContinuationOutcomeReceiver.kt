@@ -22,7 +22,7 @@ class ContinuationOutcomeReceiver<R, E : Throwable>(private val continuation: Co
         if (compareAndSet(false, true)) continuation.resume(result)
     }
 
-    override fun onError(error: E & Any) {
+    override fun onError(error: E) {
         if (compareAndSet(false, true)) continuation.resumeWithException(error)
     }
 

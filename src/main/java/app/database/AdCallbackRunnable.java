@@ -43,7 +43,7 @@ public final class AdCallbackRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sql, "$sql");
                 // Only the SQL text is captured, so the statement is reported with an empty
                 // argument list.
-                holder.cancellationSignal.onQuery(sql, collections.EmptyList.INSTANCE);
+                holder.cancellationSignal.onQuery(sql, kotlin.collections.EmptyList.INSTANCE);
                 return;
             }
             case 1: {

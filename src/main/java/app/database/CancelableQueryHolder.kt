@@ -1,10 +1,12 @@
 package app.database
 
+import androidx.room.RoomDatabase as Database
 import app.database2.SupportDatabase
 
-class CancelableQueryHolder : SupportDatabase {
+abstract class CancelableQueryHolder : SupportDatabase {
   /**
    * Stays null until a caller assigns a callback.
    */
-  var cancellationSignal: Database.Callback? = null
+  @JvmField
+  var cancellationSignal: Database.QueryCallback? = null
 }

@@ -37,7 +37,7 @@ public final class InterceptorRunnable implements Runnable {
         switch(func) {
             case 0: {
                 CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                sqlite.SqlQuery query = (sqlite.SqlQuery) targeted1;
+                app.database2.SqlQuery query = (app.database2.SqlQuery) targeted1;
                 BindArgs program = (BindArgs) targeted2;
                 // Case 0 follows QueryRunnable case 0: it checks all three values for null, then
                 // reports the SQL with its bound arguments.
@@ -74,7 +74,7 @@ public final class InterceptorRunnable implements Runnable {
             }
             case 2: {
                 com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) targeted,
-                        (functions.Function0) targeted1, (functions.Function1) targeted2
+                        (kotlin.jvm.functions.Function0) targeted1, (kotlin.jvm.functions.Function1) targeted2
                 );
                 return;
             }

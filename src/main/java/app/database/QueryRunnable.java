@@ -40,7 +40,7 @@ public final class QueryRunnable implements Runnable {
         switch(func) {
             case 0: {
                 CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                sqlite.SqlQuery query = (sqlite.SqlQuery) targeted1;
+                app.database2.SqlQuery query = (app.database2.SqlQuery) targeted1;
                 BindArgs program = (BindArgs) targeted2;
                 // These checks throw before the listener sees anything, and the exception names
                 // the captured value that was null.
@@ -73,8 +73,8 @@ public final class QueryRunnable implements Runnable {
                 return;
             }
             case 2: {
-                com.applovin.exoplayer2.m.n_2.a_2.c(
-                    (com.applovin.exoplayer2.m.n_2.a_2) targeted,
+                com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher.forwardInputFormatChanged(
+                    (com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher) targeted,
                     (com.applovin.exoplayer2.v_2) targeted1,
                     (com.applovin.exoplayer2.c.h_2) targeted2
                 );

@@ -6,7 +6,7 @@ import com.inmobi.media.n5_2;
 
 import java.util.Map;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches by kind; each case casts the target to the type it needs.

@@ -1,6 +1,8 @@
 package app.database
 
-import app.database2.ExecutableSqlStatement
+import androidx.room.RoomDatabase as Database
+import androidx.room.SharedSQLiteStatement as AdEventSink
+import androidx.sqlite.db.SupportSQLiteStatement as ExecutableSqlStatement
 
 abstract class SingleEntityWriter<T>(database: Database) : AdEventSink(database) {
 

@@ -53,7 +53,7 @@ public final class TableDispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                com.applovin.exoplayer2.m.n_2.a_2.a((com.applovin.exoplayer2.m.n_2.a_2) this.target, (Exception) this.argument);
+                com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher.forwardVideoCodecError((com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher) this.target, (Exception) this.argument);
                 return;
             case 2:
                 Map.Entry entry = (Map.Entry) this.target;

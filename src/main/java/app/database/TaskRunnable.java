@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 transport.TransportManager owner = (transport.TransportManager) targeted;
                 GaugeMetric gaugeMetric = (GaugeMetric) targeted1;
                 state.ProcessState request = (state.ProcessState) targeted2;
-                logging.Logger constant = transport.TransportManager.logger;
+                com.google.firebase.perf.logging.Logger constant = transport.TransportManager.logger;
                 // This fails fast with NullPointerException before any metric is built.
                 Objects.requireNonNull(owner);
                 PerfMetric.Builder builder = PerfMetric.newBuilder();
@@ -89,8 +89,8 @@ public final class TaskRunnable implements Runnable {
         }
         // This is reached only when func is not 0 to 3.
         CallAdapterFactory.ExecutorCall.ForwardingCallback forwarder = (CallAdapterFactory.ExecutorCall.ForwardingCallback) targeted;
-        network.Callback callback = (network.Callback) targeted1;
-        network.Response response = (network.Response) targeted2;
+        retrofit2.Callback callback = (retrofit2.Callback) targeted1;
+        retrofit2.Response response = (retrofit2.Response) targeted2;
         // Cancellation is checked at delivery time. A call cancelled after its response arrived
         // still reports failure with IOException "Canceled", and the response is dropped.
         if (forwarder.outer.delegate.isCanceled()) {

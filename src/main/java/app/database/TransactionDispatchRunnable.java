@@ -10,7 +10,7 @@ import com.inmobi.media.v6_2;
 import com.vungle.ads.b_2$b;
 
 import app.ads.events.EventSession;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import prefs.PreferenceQueue;
 import results.PendingResult;
 import sync.SyncTask;

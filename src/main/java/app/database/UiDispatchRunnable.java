@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
 import app.splash.SplashView;
 import app.ui.paint.PaintActivity;
 import countdown.CountdownTask;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import tasks.CallbackTask;
 
 public final class UiDispatchRunnable implements Runnable {

@@ -9,14 +9,14 @@ import oil.art.color.by.number.paint.free.game.pluzzle.R
 object AppUtils : ActivityListener {
     val emptyArray = Array<Any?>(0) {}
     val tintAttrs = intArrayOf(
-        com.appsflyer.R.attr.backgroundTint,
-        com.appsflyer.R.attr.backgroundTintMode
+        androidx.appcompat.R.attr.backgroundTint,
+        androidx.appcompat.R.attr.backgroundTintMode
     )
 
     val textStyleAttrs = intArrayOf(
         android.R.attr.textAppearance,
         R.attr.fontType,
-        com.appsflyer.R.attr.lineHeight
+        androidx.appcompat.R.attr.lineHeight
     )
 
     val roundedStrokeAttrs = intArrayOf(

@@ -20,7 +20,7 @@ public abstract class FeatureFlag implements FeatureSupport {
          * reported later are not seen.
          */
         public static final Set<String> supportedNames =
-                new HashSet<>(Arrays.asList(GlueCommunicator.FactoryHolder.INSTANCE.getFeatureNames()));
+                new HashSet<>(Arrays.asList(androidx.webkit.internal.WebViewGlueCommunicator.getFactory().getWebViewFeatures()));
     }
 
     // Every created feature is added to this set.

@@ -34,9 +34,12 @@ public class WebViewApi28Helper {
 
     public static void startTracing(
             @NonNull TracingController tracingController,
-            @NonNull webview.TracingSettings tracingConfig) {
-        new TracingConfig.Builder();
-        throw null;
+            @NonNull androidx.webkit.TracingConfig tracingConfig) {
+        tracingController.start(new TracingConfig.Builder()
+                .addCategories(tracingConfig.getPredefinedCategories())
+                .addCategories(tracingConfig.getCustomIncludedCategories())
+                .setTracingMode(tracingConfig.getTracingMode())
+                .build());
     }
 
     public static boolean stopTracing(

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.l_2;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.io.InputStream;
 
-import l3.h_2;
+import com.bumptech.glide.load.Options;
 
-import r3.n_2;
-import r3.o_2;
-import r3.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Fetches {@link InputStream InputStreams} for media store images.
  */
-public class MediaStoreImageLoader implements n_2<Uri, InputStream> {
+public class MediaStoreImageLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
     public MediaStoreImageLoader(Context context) {
@@ -27,26 +27,26 @@ public class MediaStoreImageLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public boolean a(@NonNull Uri model) {
+    public boolean handles(@NonNull Uri model) {
         // URIs with a "video" path segment are left to MediaStoreVideoLoader, which accepts
         // exactly those. The two loaders never claim the same URI.
-        return l_2.k(model)
+        return MediaStoreUtil.isMediaStoreUri(model)
                 && !model.getPathSegments().contains("video");
     }
 
     @Override
-    public a_2<InputStream> b(@NonNull Uri model, int width, int height, @NonNull h_2 options) {
+    public LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
         // Returns null, meaning no fetch, unless l_2.l accepts width and height.
-        return l_2.l(width, height)
-                ? new n_2.a_2<>(new g4.d_2(model),
-                m3.a_2.c(context, model, new m3.a_2.a_3(context.getContentResolver())))
+        return MediaStoreUtil.isThumbnailSize(width, height)
+                ? new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(model),
+                com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(context, model))
                 : null;
     }
 
     /**
      * Factory for creating {@link MediaStoreImageLoader}s.
      */
-    public static class Factory implements o_2<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
@@ -55,7 +55,7 @@ public class MediaStoreImageLoader implements n_2<Uri, InputStream> {
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> b(@NonNull r_2 factories) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory factories) {
             return new MediaStoreImageLoader(context);
         }
 

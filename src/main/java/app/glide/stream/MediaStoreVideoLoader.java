@@ -5,22 +5,22 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.l_2;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.io.InputStream;
 
-import l3.h_2;
+import com.bumptech.glide.load.Options;
 
-import r3.n_2;
-import r3.o_2;
-import r3.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import u3.b0;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 /**
  * Fetches {@link InputStream InputStreams} for media store videos.
  */
-public class MediaStoreVideoLoader implements n_2<Uri, InputStream> {
+public class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream> {
 
     public final Context context;
 
@@ -31,25 +31,25 @@ public class MediaStoreVideoLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public boolean a(@NonNull Uri model) {
+    public boolean handles(@NonNull Uri model) {
         // This is the complement of MediaStoreImageLoader.a: only URIs with a "video" path segment
         // are accepted.
-        return l_2.k(model) && model.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(model) && model.getPathSegments().contains("video");
     }
 
     @Nullable
     @Override
-    public a_2<InputStream> b(
-            @NonNull Uri uri, int width, int height, @NonNull h_2 options) {
+    public LoadData<InputStream> buildLoadData(
+            @NonNull Uri uri, int width, int height, @NonNull Options options) {
         // A load happens only when l_2.l accepts the size and the frame time option is exactly -1.
         // Any other frame time, or none, yields null.
-        if (!l_2.l(width, height)
-                || !isThumbnailSize(options.c(b0.d))) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height)
+                || !isThumbnailSize(options.get(VideoDecoder.TARGET_FRAME))) {
             return null;
         }
 
-        return new n_2.a_2<>(new g4.d_2(uri),
-                m3.a_2.c(context, uri, new m3.a_2.b_2(context.getContentResolver())));
+        return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri),
+                com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(context, uri));
     }
 
     private boolean isThumbnailSize(Long frameTimeMicros) {
@@ -60,7 +60,7 @@ public class MediaStoreVideoLoader implements n_2<Uri, InputStream> {
     /**
      * Factory for creating {@link MediaStoreVideoLoader}s.
      */
-    public static class Factory implements o_2<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
@@ -69,7 +69,7 @@ public class MediaStoreVideoLoader implements n_2<Uri, InputStream> {
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> b(@NonNull r_2 factories) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory factories) {
             return new MediaStoreVideoLoader(context);
         }
 

@@ -14,8 +14,8 @@ import adevent.ShowEvent;
 
 import java.io.Serializable;
 
-import ads.InterstitialAd;
-import ads.RewardedAd;
+import com.chartboost.sdk.ads.InterstitialAd;
+import com.chartboost.sdk.ads.RewardedAd;
 import audio.AudioListener;
 import callbacks.InterstitialCallback;
 import callbacks.RewardedCallback;
@@ -24,7 +24,7 @@ import drm.DrmListener;
 import errors.CacheError;
 import errors.ShowError;
 import impression.ImpressionController;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mediation.ErrorMapper;
 import model.Placement;
 import results.ResultHandler;

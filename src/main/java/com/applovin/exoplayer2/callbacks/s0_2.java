@@ -1,0 +1,209 @@
+package com.applovin.exoplayer2.callbacks;
+
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.palette.graphics.Palette;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
+
+import d9.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import f9.l_2;
+
+import fa.j_2;
+
+import app.paint.feed.DailyFragment;
+
+import java.util.Map;
+import java.util.Objects;
+
+import r8.c_2;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import z8.i1_2;
+import z8.k1_2;
+
+/**
+ * One callback object that implements many interfaces. c picks the branch in methods shared by
+ * several interfaces, and d holds the captured target, which each method casts to its own type.
+ */
+public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMoreListener, Palette.PaletteAsyncListener, v8.p_2.b_2, ta.p_2.a_2, l_2, h_2.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, WebViewCompat.WebMessageListener
+{
+    public final int c;
+    public final Object d;
+
+    /**
+     * kind must match the interface the instance is used through, or the casts of target fail with
+     * ClassCastException.
+     */
+    public s0_2(Object target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout value)
+    {
+        DailyFragment fragment = (DailyFragment)this.d;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(value, "it");
+        fragment.loadDailyRecords();
+    }
+
+    /**
+     * Kind 2: hands the captured (mainColor, primary) function the palette's dominant colour and
+     * its vibrant colour, falling back to the dominant one.
+     */
+    @Override
+    public void onGenerated(Palette palette)
+    {
+        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2)this.d;
+        int mainColor = palette.getDominantColor(0);
+        function.invoke(mainColor, palette.getVibrantColor(mainColor));
+    }
+
+    @Override
+    public Object apply(Object value)
+    {
+        v8.p_2 store = (v8.p_2)this.d;
+        Cursor cursor = (Cursor)value;
+        l8.b_2 ignored = v8.p_2.h;
+        Objects.requireNonNull(store);
+
+        // Each row gives an int id in column 0 and a name in column 1, and every row is passed to
+        // store.b as MESSAGE_TOO_OLD. An empty cursor makes no calls, and the result is always
+        // null.
+        while (cursor.moveToNext())
+        {
+            int id = cursor.getInt(0);
+            String name = cursor.getString(1);
+            store.b(id, c_2.a_2.MESSAGE_TOO_OLD, name);
+        }
+
+        return null;
+    }
+
+    @Override
+    public f9.h_2[] b(Uri uri, Map map)
+    {
+        return this.d();
+    }
+
+    public f9.h_2[] d()
+    {
+        z8.n0_2 format = (z8.n0_2)this.d;
+        f9.h_2[] extractors = new f9.h_2[1];
+        j_2 factory = j_2.a;
+        // Exactly one extractor is returned: fa.k when the factory accepts the format, otherwise
+        // da.l_2.b_2.
+        extractors[0] = factory.b(format) ? new fa.k(factory.a(format), format) : new da.l_2.b_2(format);
+        return extractors;
+    }
+
+    @Override
+    public void invoke(Object event)
+    {
+        // Kind 0 forwards to a_2.h. Any other kind treats d as i1_2 and passes player.i.d to
+        // listener.H.
+        switch(this.c)
+        {
+            case 0:
+            {
+                a_2.h((b_2.a_2) this.d, (b_2) event);
+                return;
+            }
+
+            default:
+            {
+                i1_2 player = (i1_2)this.d;
+                k1_2.d_2 listener = (k1_2.d_2) event;
+                int ignored = z8.f0_2.e0;
+                listener.H(player.i.d);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(Task task)
+    {
+        yd.i0_2.a_2 pending = (yd.i0_2.a_2)this.d;
+        int ignored = yd.h0_2.d;
+        pending.a();
+    }
+
+    @Override
+    public void onSuccess(Object result)
+    {
+        switch(this.c)
+        {
+            case 7:
+            {
+                FirebaseMessaging messaging = (FirebaseMessaging)this.d;
+                yd.e0_2 subscriber = (yd.e0_2)result;
+                // Acts only when messaging.g.b() holds and subscriber.h.a() is non-null. The
+                // running flag is read while holding the subscriber's monitor, and g(0L) is called
+                // only when the flag is false.
+                if (messaging.g.b() && subscriber.h.a() != null) {
+                    boolean running = false;
+
+                synchronized (subscriber) {
+                        running = subscriber.g;
+                    }
+
+                    if (!running) {
+                        subscriber.g(0L);
+                    }
+                }
+
+                return;
+            }
+
+            default:
+            {
+                // Default kind: the result is handed unchanged to the captured function.
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1)this.d;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(result);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Task then(Object result)
+    {
+        oe.a_2 config = (oe.a_2)this.d;
+        Void unused = (Void)result;
+        Task<pe.d_2> firstTask = config.d.b();
+        Task<pe.d_2> secondTask = config.e.b();
+        // whenAllComplete waits for both tasks whether they succeed or fail. The continuation runs
+        // on config.c and gets both tasks so it can inspect each outcome.
+        Task<?> allComplete = Tasks.whenAllComplete(new Task[] {firstTask, secondTask});
+        return allComplete.continueWithTask(config.c, new com.applovin.impl.mediation.debugger.ui.a.l_2(config, firstTask, secondTask));
+    }
+
+    @Override
+    public void onPostMessage(WebView view, WebMessageCompat message, Uri uri, boolean mainFrame, JavaScriptReplyProxy reply) {
+        ((WebViewBridgeInterface)this.d).onHandleInvocation(view, message, uri, mainFrame, reply);
+    }
+}

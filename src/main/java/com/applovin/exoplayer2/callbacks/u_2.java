@@ -1,0 +1,59 @@
+package com.applovin.exoplayer2.callbacks;
+
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
+
+import android.app.Activity;
+
+import com.applovin.exoplayer2.c.e_2;
+import com.applovin.impl.mediation.debugger.ui.a.d_2;
+import com.applovin.impl.sdk.o_2;
+import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+
+import app.ads2.ua_2;
+
+public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, ua_2.a_2, ta.p_2.a_2
+{
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    public u_2(Object first, Object second, int kind)
+    {
+        this.c = kind;
+        this.d = first;
+        this.e = second;
+    }
+
+    @Override
+    public void invoke(Object listener)
+    {
+        // Kind 0 forwards to a_2.G. Any other kind calls c0 and then z with 1 on the same
+        // listener, in that order, with the same details.
+        switch(this.c)
+        {
+            case 0:
+            {
+                a_2.G((b_2.a_2) this.d, (e_2) this.e, (b_2) listener);
+                return;
+            }
+
+            default:
+            {
+                a9.b_2.a_2 eventTime = (a9.b_2.a_2) this.d;
+                d9.e_2 details = (d9.e_2) this.e;
+                a9.b_2 target = (a9.b_2) listener;
+                target.c0(eventTime, details);
+                target.z(eventTime, 1, details);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity)
+    {
+        // d and e are read as a mediation ad unit and o_2 here, unlike in invoke.
+        d_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.d, (o_2) this.e, (MaxDebuggerAdUnitDetailActivity) activity);
+    }
+}

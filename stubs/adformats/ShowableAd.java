@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's showable ad.
+package adformats;
+
+public interface ShowableAd {
+}

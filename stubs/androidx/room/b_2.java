@@ -1,0 +1,8 @@
+// Stand-in for Room's IMultiInstanceInvalidationService (package-private in room-runtime).
+package androidx.room;
+
+import android.os.RemoteException;
+
+public interface b_2 {
+    int g(Object callback, String name) throws RemoteException;
+}

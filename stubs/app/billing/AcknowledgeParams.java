@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's AcknowledgeParams; Play Billing is not served.
+package app.billing;
+
+public class AcknowledgeParams {
+    public String purchaseToken;
+}

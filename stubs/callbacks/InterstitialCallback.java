@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's InterstitialCallback.
+package callbacks;
+
+public interface InterstitialCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's RewardedCallback.
+package callbacks;
+
+public interface RewardedCallback {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Messaging (its auto-init flag).
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+    public final AutoInit g = new AutoInit();
+
+    public static final class AutoInit {
+        public boolean enabled = true;
+
+        public boolean b() {
+            return enabled;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an InMobi SDK internal (the static hook the merged runnables call; records each call).
+package com.inmobi.media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class j1_2 {
+    public static final List<Object[]> calls = new ArrayList<>();
+
+    public static void b(j1_2 owner) {
+        calls.add(new Object[] {"b", owner});
+    }
+
+    public static void e(j1_2 owner) {
+        calls.add(new Object[] {"e", owner});
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for InMobi's InMobiSdk (its init callback).
+package com.inmobi.sdk;
+
+public class InMobiSdk {
+    public static void c(SdkInitializationListener listener, String error) {
+        listener.onInitializationComplete(error == null ? null : new Error(error));
+    }
+}

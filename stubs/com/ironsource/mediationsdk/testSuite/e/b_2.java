@@ -1,0 +1,14 @@
+// Stand-in for ironSource's test suite web view wrapper.
+package com.ironsource.mediationsdk.testSuite.e;
+
+import android.view.View;
+
+public class b_2 {
+    public View b;
+    public View c;
+    public boolean shown;
+
+    public void a() {
+        shown = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google ExoPlayer's DecoderCounters.
+package d9;
+
+public final class e_2 {
+}

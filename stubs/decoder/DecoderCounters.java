@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DecoderCounters.
+package decoder;
+
+public final class DecoderCounters {
+    public int decoderInitCount;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Chartboost's ShowError.
+package errors;
+
+public final class ShowError {
+    public final int code;
+    public final Object exception;
+
+    public ShowError(int code, Object exception, int flags) {
+        this.code = code;
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google datatransport's LogEventDropped.
+package events;
+
+public final class DroppedEvent {
+    public enum Reason {
+        REASON_UNKNOWN,
+        MESSAGE_TOO_OLD,
+        CACHE_FULL,
+        PAYLOAD_TOO_BIG,
+        MAX_RETRIES_REACHED
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK event.
+package events;
+
+public class Event {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's placement.
+package model;
+
+public class Placement {
+    public impression.ImpressionController controller;
+}

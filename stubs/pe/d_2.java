@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's ConfigContainer.
+package pe;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Tracks.
+package player;
+
+public final class TracksState {
+}

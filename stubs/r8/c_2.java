@@ -1,0 +1,12 @@
+// Stand-in for Google datatransport's LogEventDropped.
+package r8;
+
+public final class c_2 {
+    public enum a_2 {
+        REASON_UNKNOWN,
+        MESSAGE_TOO_OLD,
+        CACHE_FULL,
+        PAYLOAD_TOO_BIG,
+        MAX_RETRIES_REACHED
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google ExoPlayer's Metadata.
+package s9;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class a_2 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

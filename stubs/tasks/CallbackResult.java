@@ -1,0 +1,5 @@
+// Stand-in for an SDK callback host's result.
+package tasks;
+
+public class CallbackResult {
+}

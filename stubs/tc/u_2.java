@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' constants.
+package tc;
+
+public final class u_2 {
+    public static final int c = 0;
+}

@@ -1,0 +1,20 @@
+// Stand-in for an SDK transition controller (its pending update).
+package transitions;
+
+public class StateController {
+    public Object target;
+    public int flags;
+    public int applied;
+
+    public void applyState() {
+        applied++;
+    }
+
+    public static class UpdateTask {
+        public final StateController this$0;
+
+        public UpdateTask(StateController controller) {
+            this.this$0 = controller;
+        }
+    }
+}

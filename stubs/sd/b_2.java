@@ -1,6 +1,6 @@
-// Stand-in for Firebase components' Provider.
+// Stand-in for Firebase components (not served): a provider.
 package sd;
 
-public interface b_2 {
-    Object get();
+public interface b_2<T> {
+    T get();
 }

@@ -1,13 +1,21 @@
-// Stand-in for an InMobi SDK internal (the static hook the merged runnables call; records each call).
+// Stand-in for the InMobi SDK (not served): i7, adds its view to a parent.
 package com.inmobi.media;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class i7_2 {
-    public static final List<Object[]> calls = new ArrayList<>();
+    public View view;
 
-    public static void a(java.lang.ref.WeakReference ref) {
-        calls.add(new Object[] {"a", ref});
+    public static void a(i7_2 target, q7_2 config, ViewGroup parent) {
+        if (target.view != null && parent != null) {
+            parent.addView(target.view);
+        }
+    }
+
+    public static final java.util.List<Object> calls = new java.util.ArrayList<>();
+
+    public static void a(java.lang.ref.WeakReference reference) {
+        calls.add(reference);
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for an InMobi SDK internal (the static hook the merged runnables call; records each call).
+// Stand-in for the InMobi SDK (not served): ad controller d.
 package com.inmobi.ads.controllers;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class d_2 {
-    public static final List<Object[]> calls = new ArrayList<>();
+    public int runs;
+
+    public static void B(d_2 target) {
+        target.runs++;
+    }
+
+    public static final java.util.List<Object[]> calls = new java.util.ArrayList<>();
 
     public static void A(d_2 owner, com.inmobi.ads.AdMetaInfo info) {
         calls.add(new Object[] {"A", owner, info});

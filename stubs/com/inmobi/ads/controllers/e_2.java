@@ -1,11 +1,14 @@
-// Stand-in for an InMobi SDK internal (the static hook the merged runnables call; records each call).
+// Stand-in for the InMobi SDK (not served): ad controller e, takes a response body.
 package com.inmobi.ads.controllers;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class e_2 {
-    public static final List<Object[]> calls = new ArrayList<>();
+    public byte[] response;
+
+    public static void r(e_2 target, byte[] response) {
+        target.response = response;
+    }
+
+    public static final java.util.List<Object[]> calls = new java.util.ArrayList<>();
 
     public static void s(e_2 owner, com.inmobi.ads.InMobiAdRequestStatus status) {
         calls.add(new Object[] {"s", owner, status});

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdError.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served.
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -12,20 +12,14 @@ public class AdError {
         this.domain = domain;
     }
 
-    public int getCode() {
-        return code;
-    }
+    public int getCode() { return code; }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 
-    public String getDomain() {
-        return domain;
-    }
+    public String getDomain() { return domain; }
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+        return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")";
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' AdValue.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served.
 package com.google.android.gms.ads;
 
-public final class AdValue {
+public class AdValue {
     private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;
@@ -12,15 +12,9 @@ public final class AdValue {
         this.valueMicros = valueMicros;
     }
 
-    public int getPrecisionType() {
-        return precisionType;
-    }
+    public int getPrecisionType() { return precisionType; }
 
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
+    public String getCurrencyCode() { return currencyCode; }
 
-    public long getValueMicros() {
-        return valueMicros;
-    }
+    public long getValueMicros() { return valueMicros; }
 }

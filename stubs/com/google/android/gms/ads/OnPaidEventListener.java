@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' OnPaidEventListener.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served.
 package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {

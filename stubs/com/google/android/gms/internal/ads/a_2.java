@@ -1,8 +1,14 @@
-// Stand-in for a Google Mobile Ads internal that always fails.
+// R8 outline from the Chartboost SDK (not served) (not GMS): values of the unboxed quartile enum, and a throwing helper.
 package com.google.android.gms.internal.ads;
 
 public final class a_2 {
+    private static final Integer[] QUARTILES = {1, 2, 3};
+
+    public static Object[] a() {
+        return QUARTILES.clone();
+    }
+
     public static void d(Object target) {
-        throw new UnsupportedOperationException("Google Mobile Ads internal");
+        throw new IllegalStateException(String.valueOf(target));
     }
 }

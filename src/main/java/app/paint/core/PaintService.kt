@@ -26,6 +26,10 @@ object PaintService {
 
     val paintStartTimesKey = StringPreference("pref_paint_start_times",0)
 
+    /** Whether the tap-colour guide was shown once (read by the painting screen). */
+    @JvmField
+    val tapGuideShown = StringPreference("pref_tap_guide_shown", false)
+
     /**
      * 解锁画作
      * 1、将画作的解锁状态更新至数据库

@@ -17,8 +17,8 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
  * forwards them to the wrapped listener.
  */
 public class WebMessageListenerAdapter implements WebMessageListenerBoundaryInterface {
-    public webview.WebViewMessaging.Listener listener;
-    public WebMessageListenerAdapter(@NonNull webview.WebViewMessaging.Listener listener) {
+    public androidx.webkit.WebViewCompat.WebMessageListener listener;
+    public WebMessageListenerAdapter(@NonNull androidx.webkit.WebViewCompat.WebMessageListener listener) {
         this.listener = listener;
     }
 
@@ -39,37 +39,37 @@ public class WebMessageListenerAdapter implements WebMessageListenerBoundaryInte
         // The message arrives as an InvocationHandler and must be cast to the boundary interface
         // before use.
         WebMessageBoundaryInterface jsMessage =
-                boundary.BoundaryProxies.castTo(WebMessageBoundaryInterface.class, webMessageBoundaryInterface);
+                org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, webMessageBoundaryInterface);
         InvocationHandler[] handlerPorts = jsMessage.getPorts();
-        verification.OmVerificationSet[] appPorts = new verification.OmVerificationSet[handlerPorts.length];
+        androidx.webkit.WebMessagePortCompat[] appPorts = new androidx.webkit.WebMessagePortCompat[handlerPorts.length];
         // Ports keep their order, and no ports gives an empty array.
         for (int i = 0; i < handlerPorts.length; i++) {
             appPorts[i] = new WebMessagePortAdapter(handlerPorts[i]);
         }
 
-        webview.PostedMessage webMessage = null;
+        androidx.webkit.WebMessageCompat webMessage = null;
         // With payload support only type 0 (string) and 1 (array buffer) are converted. Any other
         // type leaves webMessage null. Without it, the data is read as a plain string.
         if (WebViewFeatures.MESSAGE_PAYLOAD.isSupportedOnDevBuild()) {
             WebMessagePayloadBoundaryInterface data =
-                    boundary.BoundaryProxies.castTo(WebMessagePayloadBoundaryInterface.class,
+                    org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
                             jsMessage.getMessagePayload());
             switch (data.getType()) {
                 case 0: // string payload
-                    webMessage = new webview.PostedMessage(data.getAsString(), appPorts);
+                    webMessage = new androidx.webkit.WebMessageCompat(data.getAsString(), appPorts);
                     break;
                 case 1: // array buffer payload
-                    webMessage = new webview.PostedMessage(data.getAsArrayBuffer(), appPorts);
+                    webMessage = new androidx.webkit.WebMessageCompat(data.getAsArrayBuffer(), appPorts);
                     break;
             }
         } else {
-            webMessage = new webview.PostedMessage(jsMessage.getData(), appPorts);
+            webMessage = new androidx.webkit.WebMessageCompat(jsMessage.getData(), appPorts);
         }
 
         // A message that could not be converted is dropped, and the listener is not called.
         if (webMessage != null) {
             JsReplyProxyBoundaryInterface jsReplier =
-                    boundary.BoundaryProxies.castTo(JsReplyProxyBoundaryInterface.class, jsReplyProxy);
+                    org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, jsReplyProxy);
             // The cast holds only while the boundary's peer came from JsReplyPeerFactory; a peer
             // of another type throws ClassCastException.
             JsReplyProxyPeer appReplyProxy =

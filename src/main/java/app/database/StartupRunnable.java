@@ -52,12 +52,11 @@ public final class StartupRunnable implements Runnable {
             }
             case 3: {
                 paint.PaintView owner = (paint.PaintView) targeted;
-                int mode = paint.PaintView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(
                     owner,
                     "this$0"
                 );
-                zoom.ScaleAttacher scaleAttacher = owner.scaleAttacher;
+                app.gesture.ScaleAttacher scaleAttacher = owner.getScaleAttacher();
                 // Integer division rounds odd sizes down: a width of 1081 gives 540. A view that
                 // has not been laid out yet reports 0, which puts the pivot at 0.
                 int halfWidth = owner.getWidth() / 2;

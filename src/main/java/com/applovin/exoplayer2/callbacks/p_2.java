@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.a.b_2;
 
 import android.view.Display;
 
-import adapter.PaintListItem;
+import paintlist.PaintListItem;
 
 import kotlin.collections.CollectionsKt;
 
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import mediacodec.CodecInfo;
 
-import nativeads.NativeAdWrapper;
+import app.ads3.NativeAdWidget;
 
 import player.PlaybackState;
 import player.PlayerApi;
@@ -96,8 +96,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
         // Items are cleared before the null check below, so a null result still leaves the list
         // empty before it throws.
-        categoryActivity.items.clear();
-        final ArrayList items = categoryActivity.items;
+        categoryActivity.getItems().clear();
+        final ArrayList items = categoryActivity.getItems();
         Intrinsics.checkNotNull(works);
         final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(works, 10));
         for (final PaintWorkItem paintWorkItem : (Iterable<PaintWorkItem>) works) {
@@ -108,7 +108,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         }
         // The adapter is notified once, after the whole list has been rebuilt.
         items.addAll(list);
-        categoryActivity.adapter.notifyDataSetChanged();
+        categoryActivity.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -155,7 +155,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onPaidEvent(final AdValue value) {
-        NativeAdWrapper nativeAdWrapper = (NativeAdWrapper) this.d;
+        NativeAdWidget nativeAdWrapper = (NativeAdWidget) this.d;
         Intrinsics.checkNotNullParameter(nativeAdWrapper, "this$0");
         Intrinsics.checkNotNullParameter(value, "it");
 
@@ -163,7 +163,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         // ad or its response info.
         e_2.x(nativeAdWrapper, value);
         String mediationAdapterClassName = null;
-        NativeAd nativeAd = nativeAdWrapper.nativeAd;
+        NativeAd nativeAd = nativeAdWrapper.getNativeAd();
         // The adapter name stays null when no ad is held or it has no response info. Revenue is
         // still reported with that null name.
         if (nativeAd != null) {

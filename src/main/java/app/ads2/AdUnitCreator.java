@@ -29,7 +29,7 @@ public final class AdUnitCreator extends FunctionReferenceImpl implements Functi
         // Arguments must arrive in constructor order; a wrongly typed argument throws
         // ClassCastException before any manager is built.
         AdUnitLoader loader = (AdUnitLoader) p1;
-        AdUnitRenderer renderer = (AdUnitRenderer) p2;
+        AdRenderer renderer = (AdRenderer) p2;
         Handler handler = (Handler) p3;
         AtomicReference<?> showAdJob = (AtomicReference<?>) p4;
         ScheduledExecutorService scope = (ScheduledExecutorService) p5;

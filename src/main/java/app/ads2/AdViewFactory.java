@@ -1,6 +1,8 @@
 package app.ads2;
 
-public final class AdViewFactory extends el.l_2 implements dl.r_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final AdViewFactory INSTANCE = new AdViewFactory();
 
     public AdViewFactory() {
@@ -8,14 +10,14 @@ public final class AdViewFactory extends el.l_2 implements dl.r_2 {
     }
 
     @Override
-    public Object c(Object surfaceObj, Object listenerObj, Object dispatcherObj, Object fileCacheObj) {
+    public Object invoke(Object surfaceObj, Object listenerObj, Object dispatcherObj, Object fileCacheObj) {
         PlaybackSurface surface = (PlaybackSurface) surfaceObj;
         PlaybackController.Listener listener = (PlaybackController.Listener) listenerObj;
-        un.a0_2 dispatcher = (un.a0_2) dispatcherObj;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) dispatcherObj;
         FileCache fileCache = (FileCache) fileCacheObj;
-        el.k.f(surface, "va");
-        el.k.f(listener, "l");
-        el.k.f(dispatcher, "d");
+        Intrinsics.checkNotNullParameter(surface, "va");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        Intrinsics.checkNotNullParameter(dispatcher, "d");
         return new PlaybackController(surface, listener, 0.0f, null, fileCache, dispatcher, null, 76);
     }
 }

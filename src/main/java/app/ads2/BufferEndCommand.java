@@ -20,9 +20,9 @@ public final class BufferEndCommand extends Lambda implements Function0 {
       Objects.requireNonNull(bridge);
 
       try {
-         ((AdRenderer)bridge.renderer).sendEvent(9);
+         ((AdRenderer)bridge.renderer).onPlaybackEvent(9);
       } catch (Exception e) {
-         com.applovin.exoplayer2.h.j0_2.d("Invalid buffer end command: ", e, "NativeBridgeCommand");
+         com.applovin.exoplayer2.logging.ErrorLogger.log("Invalid buffer end command: ", e, "NativeBridgeCommand");
       }
 
       return Unit.INSTANCE;

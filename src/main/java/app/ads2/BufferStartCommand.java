@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class BufferStartCommand extends el.l_2 implements dl.a_2 {
+public final class BufferStartCommand extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final NativeBridge nativeBridge;
 
@@ -14,10 +14,10 @@ public final class BufferStartCommand extends el.l_2 implements dl.a_2 {
         NativeBridge nativeBridge = this.nativeBridge;
         nativeBridge.getClass();
         try {
-            ((AdRenderer) nativeBridge.rendererCallback).onPlaybackEvent(4);
+            ((AdRenderer) nativeBridge.renderer).onPlaybackEvent(4);
         } catch (Exception e) {
-            com.applovin.exoplayer2.h.j0_2.d("Invalid bufer start command: ", e, "NativeBridgeCommand");
+            com.applovin.exoplayer2.logging.ErrorLogger.log("Invalid bufer start command: ", e, "NativeBridgeCommand");
         }
-        return qk.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,13 +42,13 @@ public final class ClickController implements ClickHandler {
     public boolean clickHandled;
 
     public ClickController(AdAsset adUnit, UrlOpener urlOpener, ClickRequest clickRequest, int mediaType, ImpressionIntermediateCallback impressionIntermediateCallback, OmTracker openMeasurementImpressionCallback, AdUnitRendererImpressionCallback adUnitRendererImpressionCallback) {
-        el.k.f(adUnit, "adUnit");
-        el.k.f(urlOpener, "urlOpener");
-        el.k.f(clickRequest, "clickRequest");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(urlOpener, "urlOpener");
+        Intrinsics.checkNotNullParameter(clickRequest, "clickRequest");
         androidx.activity.j_2.d(mediaType, "mediaType");
-        el.k.f(impressionIntermediateCallback, "impressionIntermediateCallback");
-        el.k.f(openMeasurementImpressionCallback, "openMeasurementImpressionCallback");
-        el.k.f(adUnitRendererImpressionCallback, "adUnitRendererImpressionCallback");
+        Intrinsics.checkNotNullParameter(impressionIntermediateCallback, "impressionIntermediateCallback");
+        Intrinsics.checkNotNullParameter(openMeasurementImpressionCallback, "openMeasurementImpressionCallback");
+        Intrinsics.checkNotNullParameter(adUnitRendererImpressionCallback, "adUnitRendererImpressionCallback");
         this.adUnit = adUnit;
         this.urlOpener = urlOpener;
         this.clickRequest = clickRequest;
@@ -83,7 +85,7 @@ public final class ClickController implements ClickHandler {
         if (this.notifyAfterClick) {
             AdRenderer intermediateRenderer = (AdRenderer) this.impressionIntermediateCallback;
             ViewListener viewListener = intermediateRenderer.viewListener;
-            if ((viewListener == null ? null : viewListener.state) == AdState.DISPLAYED && !el.k.a(intermediateRenderer.adType, AdType.Kinds.EXCLUDED)) {
+            if ((viewListener == null ? null : viewListener.state) == AdState.DISPLAYED && !Intrinsics.areEqual(intermediateRenderer.adType, AdType.Kinds.EXCLUDED)) {
                 intermediateRenderer.clickCallback.onClicked();
             }
         }
@@ -123,20 +125,20 @@ public final class ClickController implements ClickHandler {
      */
     public final void performClick(Context context, String url, Boolean notifyAfterClick) {
         Object signalResult;
-        OmSession session = ((OpenMeasurementTracker) this.openMeasurementImpressionCallback).session;
+        SessionWrapper session = ((OmVideoTracker) this.openMeasurementImpressionCallback).session;
         if (session == null) {
             signalResult = null;
         } else {
             try {
-                OmMediaEvents mediaEvents = session.eventsFor("signalUserInteractionClick");
+                MediaSignal mediaEvents = session.findSignal("signalUserInteractionClick");
                 if (mediaEvents != null) {
                     mediaEvents.signal(UserInteraction.CLICK);
                 }
             } catch (Exception e) {
                 String omLogTag = OmLog.TAG;
-                com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmLog.TAG);
+                com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmLog.TAG);
             }
-            signalResult = qk.a0_2.a;
+            signalResult = kotlin.Unit.INSTANCE;
         }
         if (signalResult == null) {
             // no open measurement session
@@ -213,7 +215,7 @@ public final class ClickController implements ClickHandler {
                 }
             } catch (Exception e) {
                 String tag = DeepLinkLog.TAG;
-                com.applovin.exoplayer2.h.j0_2.d("CBImpression try open deep link: ", e, DeepLinkLog.TAG);
+                com.applovin.exoplayer2.logging.ErrorLogger.log("CBImpression try open deep link: ", e, DeepLinkLog.TAG);
             }
         }
         // Updated on every click while displayed, including repeat clicks that are refused below.
@@ -246,10 +248,10 @@ public final class ClickController implements ClickHandler {
         String creative = adAsset.creative;
         int impressionMediaType = this.mediaType;
         Boolean deepLinkFound = this.retargetReinstall;
-        el.k.f(adId, "adId");
-        el.k.f(to, "to");
-        el.k.f(cgn, "cgn");
-        el.k.f(creative, "creative");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(cgn, "cgn");
+        Intrinsics.checkNotNullParameter(creative, "creative");
         androidx.activity.j_2.d(impressionMediaType, "impressionMediaType");
         ClickRequest request = this.clickRequest;
         ClickRequestCallback callback = new ClickRequestCallback();

@@ -1,18 +1,20 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentsProvider implements AnalyticsProvider {
-    public final qk.i_2 component;
-    public final qk.i_2 info;
+    public final kotlin.Lazy component;
+    public final kotlin.Lazy info;
 
     public ComponentsProvider(AndroidComponent androidComponent, ApplicationComponent applicationComponent, AdDependencies executorComponent, PrivacyApi privacyApi) {
-        el.k.f(androidComponent, "androidComponent");
-        el.k.f(applicationComponent, "applicationComponent");
-        el.k.f(executorComponent, "executorComponent");
-        el.k.f(privacyApi, "privacyApi");
+        Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
+        Intrinsics.checkNotNullParameter(executorComponent, "executorComponent");
+        Intrinsics.checkNotNullParameter(privacyApi, "privacyApi");
         // ServiceFactory reads this.info while invoking, so info must already be assigned by the
         // time component's value is first taken.
-        this.component = qk.j_2.a(new ServiceFactory(androidComponent, this, applicationComponent, executorComponent, privacyApi));
-        this.info = qk.j_2.a(new ConfigInfoFactory(applicationComponent));
+        this.component = kotlin.LazyKt.lazy(new ServiceFactory(androidComponent, this, applicationComponent, executorComponent, privacyApi));
+        this.info = kotlin.LazyKt.lazy(new ConfigInfoFactory(applicationComponent));
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
+
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
- * The loaders field is used as a da.i0_2 array by the loading methods and as de.a_2 by get(), so
+ * The loaders field is used as a SequenceableLoader array by the loading methods and as de.a_2 by get(), so
  * one instance supports only one of the two.
  */
-public class CompositeLoader implements da.i0_2, nk.a_2 {
+public class CompositeLoader implements SequenceableLoader, Provider {
 
    public Object loaders;
 
@@ -31,9 +35,9 @@ public class CompositeLoader implements da.i0_2, nk.a_2 {
             return succeeded;
          }
 
-         da.i0_2[] loaders = (da.i0_2[]) this.loaders;
+         SequenceableLoader[] loaders = (SequenceableLoader[]) this.loaders;
          continued = false;
-         for (da.i0_2 loader : loaders) {
+         for (SequenceableLoader loader : loaders) {
             long loaderNextLoadPositionUs = loader.getNextLoadPositionUs();
             if ((loaderNextLoadPositionUs == nextLoadPositionUs) || (loaderNextLoadPositionUs != Long.MIN_VALUE && loaderNextLoadPositionUs <= l)) {
                continued |= loader.continueLoading(l);
@@ -62,8 +66,8 @@ public class CompositeLoader implements da.i0_2, nk.a_2 {
    public long getBufferedPositionUs() {
       long positionUs = Long.MAX_VALUE;
 
-      da.i0_2[] loaders = (da.i0_2[]) this.loaders;
-      for ( da.i0_2 loader : loaders) {
+      SequenceableLoader[] loaders = (SequenceableLoader[]) this.loaders;
+      for ( SequenceableLoader loader : loaders) {
          long bufferedPositionUs = loader.getBufferedPositionUs();
 
          if (bufferedPositionUs != Long.MIN_VALUE) {
@@ -78,9 +82,9 @@ public class CompositeLoader implements da.i0_2, nk.a_2 {
    public long getNextLoadPositionUs() {
       long positionUs = Long.MAX_VALUE;
 
-      da.i0_2[] loaders = (da.i0_2[]) this.loaders;
+      SequenceableLoader[] loaders = (SequenceableLoader[]) this.loaders;
 
-      for (  da.i0_2 loader : loaders) {
+      for (  SequenceableLoader loader : loaders) {
          long nextLoadPositionUs = loader.getNextLoadPositionUs();
 
          if (nextLoadPositionUs != Long.MIN_VALUE) {
@@ -93,9 +97,9 @@ public class CompositeLoader implements da.i0_2, nk.a_2 {
 
    @Override
    public boolean isLoading() {
-      da.i0_2[] loaders = (da.i0_2[]) this.loaders;
+      SequenceableLoader[] loaders = (SequenceableLoader[]) this.loaders;
 
-      for ( da.i0_2 loader : loaders) {
+      for ( SequenceableLoader loader : loaders) {
          if (loader.isLoading()) {
             return true;
          }
@@ -105,9 +109,9 @@ public class CompositeLoader implements da.i0_2, nk.a_2 {
 
    @Override
    public void reevaluateBuffer(long positionUs) {
-      da.i0_2[] loaders = (da.i0_2[]) this.loaders;
+      SequenceableLoader[] loaders = (SequenceableLoader[]) this.loaders;
 
-      for (  da.i0_2 loader : loaders) {
+      for (  SequenceableLoader loader : loaders) {
          loader.reevaluateBuffer(positionUs);
       }
    }

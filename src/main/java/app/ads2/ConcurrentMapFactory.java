@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ConcurrentMapFactory extends el.l_2 implements dl.a_2 {
+public final class ConcurrentMapFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConcurrentMapFactory INSTANCE = new ConcurrentMapFactory();
 
     public ConcurrentMapFactory() {

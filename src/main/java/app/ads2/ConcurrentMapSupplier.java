@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ConcurrentMapSupplier extends el.l_2 implements dl.a_2 {
+public final class ConcurrentMapSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ConcurrentMapSupplier INSTANCE = new ConcurrentMapSupplier();
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ConfigInfoFactory extends el.l_2 implements dl.a_2 {
+public final class ConfigInfoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ApplicationComponent applicationComponent;
 
     @Override

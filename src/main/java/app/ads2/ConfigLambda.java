@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
  * Every invoke builds a new TrackingRequestQueue; nothing is cached here.
  */
 public final class ConfigLambda extends Lambda implements Function0 {
-    public final AdDependencies dependencies;
+    public final AndroidComponent dependencies;
     public final AdConfigSource configSource;
     public final StorageProvider storage;
 
-    public ConfigLambda(AdDependencies adDependencies, AdConfigSource adConfigSource, StorageProvider storageProvider) {
+    public ConfigLambda(AndroidComponent adDependencies, AdConfigSource adConfigSource, StorageProvider storageProvider) {
         super(0);
         this.dependencies = adDependencies;
         this.configSource = adConfigSource;

@@ -9,5 +9,5 @@ public final class Constants {
     /**
      * Only lowercase hex digits match; A-F do not.
      */
-    public static final sn.d_2 HEX_PATTERN = new sn.d_2("[a-f0-9]+");
+    public static final kotlin.text.Regex HEX_PATTERN = new kotlin.text.Regex("[a-f0-9]+");
 }

@@ -17,4 +17,11 @@ public class ContextHolder {
     @SuppressLint("StaticFieldLeak")
     public static ContextHolder instance = new ContextHolder();
 
+    public ContextHolder() {
+    }
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+
 }

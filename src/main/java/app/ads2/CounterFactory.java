@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Each invoke returns a new AtomicInteger starting at zero.
  */
-public final class CounterFactory extends el.l_2 implements dl.a_2 {
+public final class CounterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final CounterFactory INSTANCE = new CounterFactory();
 
    @Override

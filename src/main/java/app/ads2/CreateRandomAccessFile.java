@@ -1,11 +1,13 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.RandomAccessFile;
 
 import logging.Logger;
 
-public final class CreateRandomAccessFile extends el.i_2 implements dl.q_2 {
+public final class CreateRandomAccessFile extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public final static CreateRandomAccessFile INSTANCE = new CreateRandomAccessFile();
 
@@ -18,12 +20,12 @@ public final class CreateRandomAccessFile extends el.i_2 implements dl.q_2 {
      * changes synchronously to storage. Returns null when no file exists or opening fails; errors
      * are logged, not thrown.
      */
-    public final Object f(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final VideoAsset p0_ = (VideoAsset) p0;
-        final TempFileDownloadHelper p1_ = (TempFileDownloadHelper) p1;
+        final TempFileResolver p1_ = (TempFileResolver) p1;
         final FileCache p2_ = (FileCache) p2;
-        el.k.f(p0_, "p0");
-        el.k.f(p1_, "p1");
+        Intrinsics.checkNotNullParameter(p0_, "p0");
+        Intrinsics.checkNotNullParameter(p1_, "p1");
         RandomAccessFile randomAccessFile = null;
         try {
             File cachedFile = null;
@@ -37,7 +39,7 @@ public final class CreateRandomAccessFile extends el.i_2 implements dl.q_2 {
                 }
             } else {
                 // Used when p2 is null or the cached file is missing.
-                final File tmpFile = p1_.getTempFile(p0_.directory, p0_.filename);
+                final File tmpFile = p1_.tempFileIn(p0_.directory, p0_.filename);
                 if (null != tmpFile) {
                     randomAccessFile = new RandomAccessFile(tmpFile, "rwd");
                 }

@@ -3,9 +3,9 @@ package app.ads2;
 public final class DispatchRunnable2 implements Runnable {
 
     public final int kind;
-    public final dl.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public DispatchRunnable2(final dl.a_2 block, final int kind) {
+    public DispatchRunnable2(final kotlin.jvm.functions.Function0 block, final int kind) {
         this.kind = kind;
         this.block = block;
     }

@@ -19,10 +19,9 @@ import app.events.AdEvent;
 import app.inject.Deferred;
 import app.inject.Provider;
 import app.paint.CongratulationAnimationListener;
-import app.paint.PaintActivity;
+import app.ui.paint.PaintActivity;
 import app.recycler.MoveAnimationListener;
 import app.recycler.MoveItemAnimator;
-import app.tasks.ResultSupplier;
 import app.time.ViewUtilsKt;
 import app.transport.EventTransport;
 import app.transport.PendingEvent;
@@ -33,6 +32,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,10 +83,10 @@ public final class DispatchRunnable3 implements Runnable {
                 ViewGroup rootView = ViewUtilsKt.findRootView(activity);
                 if (rootView != null) {
                     rootView.addView(lottieAnimationView);
-                    lottieAnimationView.k();
+                    lottieAnimationView.playAnimation();
                     // The listener gets the root view, the animation view and the runnable, so it
                     // can act on later animation events.
-                    lottieAnimationView.g.e.d.add(new CongratulationAnimationListener(rootView, lottieAnimationView, runnable));
+                    lottieAnimationView.addAnimatorListener(new CongratulationAnimationListener(rootView, lottieAnimationView, runnable));
                 }
 
                 return;
@@ -159,12 +159,12 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 5:
-                ResultSupplier supplier = (ResultSupplier)this.target;
+                Callable supplier = (Callable)this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.payload;
                 Objects.requireNonNull(supplier);
                 // Any exception from the supplier fails the task instead of escaping run().
                 try {
-                    taskCompletionSource.setResult(supplier.get());
+                    taskCompletionSource.setResult(supplier.call());
                     return;
                 } catch (Exception e) {
                     taskCompletionSource.setException(e);

@@ -15,9 +15,9 @@ import app.ads6.ResultListener
 import app.adcache.CacheSupplementer
 import app.adcache.SupplementCallback
 import app.callback.CallbackTask
-import app.context.ContextProvider
 import app.jobs.PendingJob
 import app.session.Session
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several actions chosen by code; payload must be the type that code casts to, or
@@ -53,7 +53,7 @@ class DispatchTask(
                     }
 
                     val cm =
-                        ContextProvider.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        AppContextHolder.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val activeNetworkInfo = cm.activeNetworkInfo
                     if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected)) {
                         logger.log("supplementCache, do not supplement, because Network is not connected!!!")
@@ -93,7 +93,7 @@ class DispatchTask(
                         adCount += adsByPriority[requester.priority]?.size ?: 0
                         // A requester whose own cached ads bring the running total to the limit is
                         // left out, and so are all later ones.
-                        if (adCount >= group.config.cachePoolSize) {
+                        if (adCount >= group.placement.cachePoolSize) {
                             group.logger.log("generateRequesterChain --> current ad count is more than cache")
                             break
                         }
@@ -108,14 +108,14 @@ class DispatchTask(
                         }
                     }
                     group.logger.log("load, requestHandlerChain = $chain")
-                    // An empty chain is reported as Failure(1) through the same callback a real
+                    // An empty chain is reported as Error(1) through the same callback a real
                     // load would use.
                     if (chain == null) {
                         group.logger.log("load, requestHandlerChain == null, return")
-                        callback.onResult(AdLoadResult.Failure(1))
+                        callback.onAdLoadFailed(AdLoadResult.Error(1))
                         return
                     }
-                    val state = el.v_2()
+                    val state = Ref.BooleanRef()
                     group.logger.log("load, start requestHandlerChain request")
                     val listener = ResultListener(group, state, callback)
                     chain.logger.log("handleRequest, start load")

@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public interface DownloadManager {
 
-    public ra.k.a_2 getRequestQueue();
-    public ba.f_2 getCacheManager();
+    public com.google.android.exoplayer2.upstream.DataSource.Factory getRequestQueue();
+    public com.google.android.exoplayer2.offline.DownloadManager getCacheManager();
     public boolean hasAsset(String name);
     public void setCacheListener(AssetListener listener);
     public float getProgress(String name);

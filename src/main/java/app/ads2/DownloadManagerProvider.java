@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DownloadManagerProvider extends el.l_2 implements dl.a_2 {
+public final class DownloadManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * invoke always returns the shared VideoCacheManager, never a new instance.
      */

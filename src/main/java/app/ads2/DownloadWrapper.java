@@ -1,14 +1,16 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.offline.Download;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString all delegate to the wrapped download.
  */
 public final class DownloadWrapper {
-    public final ba.c_2 download;
+    public final Download download;
 
-    public DownloadWrapper(ba.c_2 download) {
+    public DownloadWrapper(Download download) {
         this.download = download;
     }
 
@@ -16,7 +18,7 @@ public final class DownloadWrapper {
      * Throws instead of returning null when the id is missing.
      */
     public final String getRequestId() {
-        String requestId = this.download.a.c;
+        String requestId = this.download.request.id;
         Intrinsics.checkNotNullExpressionValue(requestId, "download.request.id");
         return requestId;
     }
@@ -25,7 +27,7 @@ public final class DownloadWrapper {
      * Throws if the converted string is null.
      */
     public final String getUrl() {
-        String uri = this.download.a.d.toString();
+        String uri = this.download.request.uri.toString();
         Intrinsics.checkNotNullExpressionValue(uri, "download.request.uri.toString()");
         return uri;
     }

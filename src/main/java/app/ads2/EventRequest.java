@@ -83,7 +83,7 @@ public class EventRequest extends ApiRequest {
         final JSONObject eventJson = new JSONObject();
         if (event != null && session != null) {
             try {
-                final AdInfo ad = event.ad;
+                final TrackAdInfo ad = event.trackAd;
                 // Both ids default to "" only when there is no ad; an ad's own fields are passed
                 // through unchanged.
                 String impressionId = "";
@@ -94,7 +94,7 @@ public class EventRequest extends ApiRequest {
                 } else {
                     creativeId = "";
                 }
-                String adType = event.adType;
+                String adType = event.impressionAdType;
                 // Only the ad_type field gets the lowercased value, using the default locale;
                 // appendPayload still receives the original.
                 if (adType != null) {
@@ -124,19 +124,19 @@ public class EventRequest extends ApiRequest {
                     eventJson.put("mediation_sdk_adapter_version", mediationInfo.adapterVersion);
                 }
                 payload.put("device_battery_level", session.batteryLevel);
-                payload.put("device_charging_status", session.chargingStatus);
+                payload.put("device_charging_status", session.charging);
                 payload.put("device_language", session.language);
                 payload.put("device_timezone", session.timezone);
                 payload.put("device_volume", session.volume);
-                payload.put("device_mute", session.mute);
+                payload.put("device_mute", session.muted);
                 payload.put("device_audio_output", session.audioOutput);
-                payload.put("device_storage", session.storage);
-                payload.put("device_low_memory_warning", session.lowMemoryWarning);
+                payload.put("device_storage", session.freeStorage);
+                payload.put("device_low_memory_warning", session.availableMemoryMb);
                 // Milliseconds since boot, not counting deep sleep.
                 payload.put("device_up_time", SystemClock.uptimeMillis());
                 // Runs before session_duration is put, so that key replaces any same-named value
                 // the builder wrote.
-                bodyBuilder.appendPayload(payload, session, event.adType);
+                bodyBuilder.appendPayload(payload, session, event.impressionAdType);
                 payload.put("session_duration", session.sessionDuration);
                 eventJson.put("session_id", session.sessionId);
                 eventJson.put("session_count", session.sessionCount);
@@ -157,8 +157,8 @@ public class EventRequest extends ApiRequest {
                 eventJson.put("framework_version", null);
                 eventJson.put("framework_adapter_version", null);
                 eventJson.put("device_id", session.deviceId);
-                eventJson.put("device_make", session.deviceMake);
-                eventJson.put("device_model", session.deviceModel);
+                eventJson.put("device_make", session.make);
+                eventJson.put("device_model", session.model);
                 eventJson.put("device_os_version", session.osVersion);
                 eventJson.put("device_platform", session.platform);
                 eventJson.put("device_country", session.country);

@@ -19,6 +19,7 @@ public class ForegroundTimestampUpdater implements AppForegroundTracker.Foregrou
 
     public ForegroundTimestampUpdater(AppForegroundTracker tracker) {
         this.tracker = tracker;
+        tracker.listener = this;
     }
 
     @Override

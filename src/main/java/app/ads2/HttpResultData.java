@@ -8,11 +8,11 @@ import java.util.Map;
 public class HttpResultData {
     public final Map<String, String> headers;
     public final byte[] body;
-    public final String url;
+    public final String contentType;
 
-    public HttpResultData(Map<String, String> headers, byte[] body, String url) {
+    public HttpResultData(Map<String, String> headers, byte[] body, String contentType) {
         this.headers = headers;
         this.body = body;
-        this.url = url;
+        this.contentType = contentType;
     }
 }

@@ -18,7 +18,7 @@ public final class ImpressionCountLambda extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        ViewListener viewListener = ((WebViewHost) this.owner.impressionCallback).viewListener;
+        ViewListener viewListener = ((AdRenderer) this.owner.renderer).viewListener;
         if (viewListener != null) {
             if (viewListener.adUnitState.stats.impressionCount <= 1) {
                 viewListener.trackImpression();

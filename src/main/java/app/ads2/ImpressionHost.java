@@ -4,6 +4,8 @@ import com.chartboost.sdk.view.CBImpressionActivity;
 
 import impression.Impression;
 
+import app.ads2.ViewImpressionTracker.Listener;
+
 /**
  * Contract for the object that shows an impression, covering attach, show, lifecycle and teardown
  * calls.

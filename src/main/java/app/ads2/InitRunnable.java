@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import app.callbacks.StartCallback;
 import color.ColorUtils;
 import app.errors.StartError;
-import app.logging.Logger;
+import logging.Logger;
 import app.media.LoadData;
 import app.media.LoadInfo;
 import app.media.MediaProvider;
@@ -74,7 +74,7 @@ public final class InitRunnable implements Runnable {
                         String message = e.toString();
 
                         try {
-                            ErrorReporter.report(new ErrorEvent("user_agent_update_error", message, "", ""));
+                            AnalyticsTracker.track(new ErrorEvent("user_agent_update_error", message, "", ""));
                         } catch (Exception ignored) {
                         }
 
@@ -89,7 +89,7 @@ public final class InitRunnable implements Runnable {
                         String message = e.toString();
 
                         try {
-                            ErrorReporter.report(new ErrorEvent("user_agent_update_error", message, "", ""));
+                            AnalyticsTracker.track(new ErrorEvent("user_agent_update_error", message, "", ""));
                         } catch (Exception ignored) {
                         }
                     }

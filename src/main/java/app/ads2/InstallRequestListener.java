@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import app.errors.ErrorResponse;
@@ -9,8 +11,8 @@ public final class InstallRequestListener implements NetworkRequest.Listener {
     public final RequestBodyBuilder requestBodyBuilder;
 
     public InstallRequestListener(NetworkService networkService, RequestBodyBuilder requestBodyBuilder) {
-        el.k.f(networkService, "networkService");
-        el.k.f(requestBodyBuilder, "requestBodyBuilder");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(requestBodyBuilder, "requestBodyBuilder");
         this.networkService = networkService;
         this.requestBodyBuilder = requestBodyBuilder;
     }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-public final class JsonActionTask extends el.l_2 implements dl.a_2 {
+public final class JsonActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NativeBridge handler;
     public final JSONObject payload;
 
@@ -10,7 +10,7 @@ public final class JsonActionTask extends el.l_2 implements dl.a_2 {
     public Object invoke() {
         // Every call passes the same payload to the handler, so invoking twice repeats the action.
         this.handler.handle(this.payload);
-        return qk.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public JsonActionTask(NativeBridge handler, JSONObject payload) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONArray;
 
-public final class JsonArrayItemGetter extends el.l_2 implements dl.l_2 {
+public final class JsonArrayItemGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final JSONArray array;
 

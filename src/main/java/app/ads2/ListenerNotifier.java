@@ -1,6 +1,8 @@
 package app.ads2;
 
-public final class ListenerNotifier extends el.l_2 implements dl.l_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListenerNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DownloadWrapper downloadWrapper;
 
@@ -12,8 +14,8 @@ public final class ListenerNotifier extends el.l_2 implements dl.l_2 {
     @Override
     public Object invoke(Object obj) {
         DownloadNotifier.Listener forEachListener = (DownloadNotifier.Listener) obj;
-        el.k.f(forEachListener, "$this$forEachListener");
-        forEachListener.onDownloadUpdate(this.downloadWrapper.getRequest(), this.downloadWrapper.getResult());
-        return qk.a0_2.a;
+        Intrinsics.checkNotNullParameter(forEachListener, "$this$forEachListener");
+        forEachListener.onDownloadUpdate(this.downloadWrapper.getUrl(), this.downloadWrapper.getRequestId());
+        return kotlin.Unit.INSTANCE;
     }
 }

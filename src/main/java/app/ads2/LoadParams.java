@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameters for loading an ad.
  *
@@ -35,16 +37,16 @@ public final class LoadParams {
             return false;
         }
         LoadParams loadParams = (LoadParams) other;
-        if (!el.k.a(this.appRequest, loadParams.appRequest)) {
+        if (!Intrinsics.areEqual(this.appRequest, loadParams.appRequest)) {
             return false;
         }
         if (this.isCacheRequest != loadParams.isCacheRequest) {
             return false;
         }
-        if (!el.k.a(this.bannerHeight, loadParams.bannerHeight)) {
+        if (!Intrinsics.areEqual(this.bannerHeight, loadParams.bannerHeight)) {
             return false;
         }
-        if (!el.k.a(this.bannerWidth, loadParams.bannerWidth)) {
+        if (!Intrinsics.areEqual(this.bannerWidth, loadParams.bannerWidth)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import a0.Logger;
+import logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Mutes the view's player. Does nothing when no view listener is attached.
  */
-public final class MuteVideoCommand extends el.l_2 implements dl.a_2 {
+public final class MuteVideoCommand extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final NativeBridge owner;
 
    public MuteVideoCommand(NativeBridge bridge) {
@@ -13,27 +13,27 @@ public final class MuteVideoCommand extends el.l_2 implements dl.a_2 {
 
    @Override
    public Object invoke() {
-      ViewListener viewListener = ((WebViewHost) this.owner.host).viewListener;
+      ViewListener viewListener = ((AdRenderer) this.owner.renderer).viewListener;
       if (viewListener != null) {
          try {
-            PlayerController controller = viewListener.view.controller;
-            boolean isVideoPlayer = controller instanceof VideoPlayerController;
-            PlayerControls controls;
-            // Video players refresh their controls and report zero volume through their listener.
+            AdUnitBase controller = viewListener.adUnit;
+            boolean isVideoPlayer = controller instanceof VideoAdUnit;
+            PlaybackController controls;
+            // Video players mute their player and report zero volume through their listener.
             // Other players get volume zero and event 11.
             if (isVideoPlayer) {
-               VideoPlayerController videoPlayer = (VideoPlayerController) controller;
-               controls = videoPlayer.controls;
+               VideoAdUnit videoPlayer = (VideoAdUnit) controller;
+               controls = videoPlayer.playerController;
                if (controls != null) {
-                  controls.refresh();
+                  controls.mute();
                }
 
-               VolumeListener volumeListener = (VolumeListener) videoPlayer.volumeListener;
+               OmVideoTracker volumeListener = (OmVideoTracker) videoPlayer.videoTracker;
 
                volumeListener.notifyVolumeChanged(0.0F);
             } else {
                controller.volume = 0.0F;
-               controller.dispatchEvent(11);
+               controller.notifyEvent(11);
             }
          } catch (Exception e) {
             String TAG = Settings.TAG;
@@ -41,6 +41,6 @@ public final class MuteVideoCommand extends el.l_2 implements dl.a_2 {
          }
       }
 
-      return qk.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

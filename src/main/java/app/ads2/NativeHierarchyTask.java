@@ -11,7 +11,7 @@ public class NativeHierarchyTask extends AsyncBaseTask {
     }
 
     @Override
-    public Object doInBackground(Object[] args) {
+    public String doInBackground(Object[] args) {
         // The background step only serializes the JSON. The UI-thread step receives the string.
         return this.json.toString();
     }
@@ -43,7 +43,7 @@ public class NativeHierarchyTask extends AsyncBaseTask {
         if(resultListener != null) {
             TaskListener taskListener = (TaskListener) resultListener;
             taskListener.currentTask = null;
-            taskListener.processNext();
+            taskListener.runNext();
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class NetworkExecutorFactory extends el.l_2 implements dl.a_2 {
+public final class NetworkExecutorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NetworkExecutorFactory INSTANCE = new NetworkExecutorFactory();
 
     public NetworkExecutorFactory() {

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that builds a new OmSessionSetup each time it is invoked.
  */
-public final class OmSessionProvider extends LambdaBase implements NoArgFunction
+public final class OmSessionProvider extends Lambda implements Function0
 {
   public final AdDependencies configProvider;
 
@@ -14,7 +14,7 @@ public final class OmSessionProvider extends LambdaBase implements NoArgFunction
 
   public OmSessionProvider(AdDependencies dependencies, AdConfigSource adConfigSource)
   {
-    // The 0 passed to LambdaBase matches the no-argument invoke.
+    // The 0 passed to Lambda matches the no-argument invoke.
     super(0);
     this.configProvider = dependencies;
     this.adSessionInfo = adConfigSource;
@@ -25,7 +25,7 @@ public final class OmSessionProvider extends LambdaBase implements NoArgFunction
   {
     // Nothing is cached, so every call queries both sources again.
     return new OmSessionSetup(
-            configProvider.b(),
+            configProvider.getBackgroundExecutor(),
             adSessionInfo.f(),
             adSessionInfo.e(),
             adSessionInfo.g(),

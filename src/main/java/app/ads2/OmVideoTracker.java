@@ -4,10 +4,10 @@ import android.view.ViewTreeObserver;
 
 import app.billing.AccountSyncConfig;
 import events.AdEvents;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 import logging.Logger;
-import results.Outcome;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.CoroutineUtils;
 import verification.OmVerificationSet;
 
@@ -32,8 +32,8 @@ public final class OmVideoTracker implements OmTracker
 
   public OmVideoTracker(OpenMeasurementManager openMeasurementManager, OpenMeasurementSessionBuilder openMeasurementSessionBuilder)
   {
-    NullChecks.checkParameter(openMeasurementManager, "openMeasurementManager");
-    NullChecks.checkParameter(openMeasurementSessionBuilder, "openMeasurementSessionBuilder");
+    Intrinsics.checkNotNullParameter(openMeasurementManager, "openMeasurementManager");
+    Intrinsics.checkNotNullParameter(openMeasurementSessionBuilder, "openMeasurementSessionBuilder");
     this.manager = openMeasurementManager;
     this.sessionBuilder = openMeasurementSessionBuilder;
   }
@@ -44,7 +44,7 @@ public final class OmVideoTracker implements OmTracker
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
 
-    Outcome result = null;
+    Unit result = null;
     if (wrapper != null)
     {
       try
@@ -63,11 +63,11 @@ public final class OmVideoTracker implements OmTracker
 
       catch (Exception e)
       {
-        com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+        com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
       }
       // This is set even after a caught exception, so the warning below means only that no session
       // existed.
-      result = Outcome.OK;
+      result = Unit.INSTANCE;
     }
 
     if (result == null)
@@ -80,7 +80,7 @@ public final class OmVideoTracker implements OmTracker
   {
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
-    Outcome result = null;
+    Unit result = null;
     if (wrapper != null)
     {
       try
@@ -95,9 +95,9 @@ public final class OmVideoTracker implements OmTracker
       }
       catch (Exception e)
       {
-        com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+        com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
       }
-      result = Outcome.OK;
+      result = Unit.INSTANCE;
     }
 
     if (result == null)
@@ -110,7 +110,7 @@ public final class OmVideoTracker implements OmTracker
   {
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
-    Outcome result = null;
+    Unit result = null;
 
     if (wrapper != null)
     {
@@ -129,9 +129,9 @@ public final class OmVideoTracker implements OmTracker
       }
       catch (Exception e)
       {
-        com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+        com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
       }
-      result = Outcome.OK;
+      result = Unit.INSTANCE;
 
     }
 
@@ -162,7 +162,7 @@ public final class OmVideoTracker implements OmTracker
       }
       catch (Exception e)
       {
-        com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+        com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
       }
     }
   }
@@ -171,7 +171,7 @@ public final class OmVideoTracker implements OmTracker
   {
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
-    Outcome result = null;
+    Unit result = null;
     if (wrapper != null)
     {
       // true publishes bufferStart and false publishes bufferFinish; both count as handled.
@@ -190,7 +190,7 @@ public final class OmVideoTracker implements OmTracker
         }
         catch (Exception e)
         {
-          com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+          com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
 
         }
 
@@ -211,10 +211,10 @@ public final class OmVideoTracker implements OmTracker
         }
         catch (Exception e)
         {
-          com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+          com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
         }
       }
-      result = Outcome.OK;
+      result = Unit.INSTANCE;
     }
 
     if (result == null)
@@ -266,7 +266,7 @@ public final class OmVideoTracker implements OmTracker
           }
           catch (Exception e)
           {
-            com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+            com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
           }
           break;
         case 2:
@@ -286,7 +286,7 @@ public final class OmVideoTracker implements OmTracker
           }
           catch (Exception e)
           {
-            com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+            com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
           }
           break;
         case 3:
@@ -306,7 +306,7 @@ public final class OmVideoTracker implements OmTracker
           }
           catch (Exception e)
           {
-            com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+            com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
           }
           break;
         default:
@@ -321,8 +321,8 @@ public final class OmVideoTracker implements OmTracker
   public void startSession(int mtype, AdWebView webview, List verificationScriptResourcesList)
   {
     androidx.activity.j_2.d(mtype, "mtype");
-    NullChecks.checkParameter(webview, "webview");
-    NullChecks.checkParameter(verificationScriptResourcesList, "verificationScriptResourcesList");
+    Intrinsics.checkNotNullParameter(webview, "webview");
+    Intrinsics.checkNotNullParameter(verificationScriptResourcesList, "verificationScriptResourcesList");
 
     try
     {
@@ -332,7 +332,7 @@ public final class OmVideoTracker implements OmTracker
     catch (Exception e)
     {
       String msg = "OMSDK Session error: " + e;
-      NullChecks.checkParameter(msg, "msg");
+      Intrinsics.checkNotNullParameter(msg, "msg");
 
     }
   }
@@ -360,7 +360,7 @@ public final class OmVideoTracker implements OmTracker
     // enabled stays false when there is no config or no settings.
     AdConfig2 adConfig2 = this.manager.adConfigRef.get();
 
-    SessionSettings settings = null;
+    AdConfigSettings settings = null;
     boolean enabled = false;
 
     if (adConfig2 != null)
@@ -373,9 +373,9 @@ public final class OmVideoTracker implements OmTracker
     }
 
     Objects.requireNonNull(builderRef);
-    NullChecks.checkParameter(webView, "webView");
+    Intrinsics.checkNotNullParameter(webView, "webView");
     androidx.activity.j_2.d(mtype, "mtype");
-    NullChecks.checkParameter(verificationScriptResourcesList, "verificationScriptResourcesList");
+    Intrinsics.checkNotNullParameter(verificationScriptResourcesList, "verificationScriptResourcesList");
 
 
     OpenMeasurementSessionBuilder.SessionBundle bundle = null;
@@ -409,7 +409,7 @@ public final class OmVideoTracker implements OmTracker
     catch (Exception e)
     {
       // A build failure is only logged. session stays null, so later notify calls just warn.
-      com.applovin.exoplayer2.h.j0_2.d("OMSDK create session exception: ", e, LogTags.TAG);
+      com.applovin.exoplayer2.logging.ErrorLogger.log("OMSDK create session exception: ", e, LogTags.TAG);
     }
 
     if (bundle != null)
@@ -441,7 +441,7 @@ public final class OmVideoTracker implements OmTracker
         }
         catch (Exception e)
         {
-          com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+          com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
         }
       }
       if (!wrapper.omEnabled)
@@ -461,7 +461,7 @@ public final class OmVideoTracker implements OmTracker
         }
         catch (Exception e)
         {
-          com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+          com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
         }
       }
     }
@@ -471,7 +471,7 @@ public final class OmVideoTracker implements OmTracker
   {
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
-    Outcome result = null;
+    Unit result = null;
     if (wrapper != null)
     {
       try
@@ -489,11 +489,11 @@ public final class OmVideoTracker implements OmTracker
       catch (Exception e)
       {
 
-        com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+        com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
 
       }
 
-      result = Outcome.OK;
+      result = Unit.INSTANCE;
     }
 
     if (result == null)
@@ -506,7 +506,7 @@ public final class OmVideoTracker implements OmTracker
   {
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
-    Outcome result = null;
+    Unit result = null;
     if (wrapper != null)
     {
       try
@@ -523,11 +523,11 @@ public final class OmVideoTracker implements OmTracker
       catch (Exception e)
       {
 
-        com.applovin.exoplayer2.h.j0_2.d("Error: ", e, OmStartTags.TAG);
+        com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmStartTags.TAG);
 
       }
 
-      result = Outcome.OK;
+      result = Unit.INSTANCE;
     }
     if (result == null)
     {
@@ -544,14 +544,14 @@ public final class OmVideoTracker implements OmTracker
     if (observer != null)
     {
       // cancel the tracking job and detach the pre-draw listener
-      CoroutineJob job = observer.job;
+      Job job = observer.trackingJob;
       if (job != null)
       {
-        CoroutineJob.Defaults.cancel(job, null, 1, null);
+        job.cancel(null);
       }
       // The job field is cleared whether or not a job existed.
-      observer.job = null;
-      ViewTreeObserver treeObserver = observer.observerRef.get();
+      observer.trackingJob = null;
+      ViewTreeObserver treeObserver = observer.viewTreeObserverRef.get();
       // isAlive is checked because removeOnPreDrawListener throws IllegalStateException on a
       // ViewTreeObserver that is no longer alive.
       if (treeObserver != null && treeObserver.isAlive())
@@ -559,8 +559,8 @@ public final class OmVideoTracker implements OmTracker
         treeObserver.removeOnPreDrawListener(observer.preDrawListener);
       }
       // Drops the references the tracker holds to the tree observer and the view.
-      observer.observerRef.clear();
-      observer.trackedView = null;
+      observer.viewTreeObserverRef.clear();
+      observer.adView = null;
     }
     this.viewObserver = null;
   }

@@ -1,20 +1,22 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the impression host behind a lazy wrapper, so the context and dependency are read only
  * when the component is first requested.
  */
 public final class PlayerComponentHolder implements ComponentProvider {
 
-    public final qk.i_2 lazyComponent;
+    public final kotlin.Lazy lazyComponent;
 
     public PlayerComponentHolder(AndroidComponent androidComponent, final ApplicationComponent applicationComponent) {
-        el.k.f(androidComponent, "androidComponent");
-        el.k.f(applicationComponent, "applicationComponent");
+        Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
 
         // Copied to a final local so the anonymous factory below can capture it.
         final AndroidComponent androidComponent2 = androidComponent;
-        this.lazyComponent = qk.j_2.a(new dl.a_2() {
+        this.lazyComponent = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 // the player component is created when the component is used for the first

@@ -17,7 +17,7 @@ public final class PostShowAction extends Lambda implements Function0 {
     public Object invoke() {
         // The owner's renderer must be an AdUnitRenderer or this cast throws; a missing listener
         // is skipped without error.
-        ViewListener viewListener = ((AdUnitRenderer) owner.renderer).viewListener;
+        ViewListener viewListener = ((AdRenderer) owner.renderer).viewListener;
         if (viewListener != null) {
             viewListener.onAction();
         }

@@ -67,7 +67,7 @@ public class PrioritizedTask implements Comparable {
                 // Elapsed time since creation in milliseconds, e.g. 2,500,000,000 ns gives 2500
                 // ms, then cast to int.
                 long delay = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNanos);
-                executor.execute(new ListenerNotifier(listener, success, (int) delay, retryCount.get()));
+                executor.execute(new DownloadResultNotifier(listener, success, (int) delay, retryCount.get()));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public final class ScheduledExecutorFactory extends el.l_2 implements dl.a_2 {
+public final class ScheduledExecutorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ScheduledExecutorFactory INSTANCE = new ScheduledExecutorFactory();
 
     public ScheduledExecutorFactory() {
@@ -11,7 +11,7 @@ public final class ScheduledExecutorFactory extends el.l_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        WorkerThreadFactory workerThreadFactory = new WorkerThreadFactory();
+        ChartboostThreadFactory workerThreadFactory = new ChartboostThreadFactory();
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(2, workerThreadFactory);
         scheduledThreadPoolExecutor.prestartAllCoreThreads();
         return scheduledThreadPoolExecutor;

@@ -4,7 +4,7 @@ package app.ads2;
  * Builds the AnalyticsTracker from the given components. It reads componentsProvider.info during
  * invoke, so that field must already be set.
  */
-public final class ServiceFactory extends el.l_2 implements dl.a_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AndroidComponent androidComponent;
     public final ComponentsProvider componentsProvider;
     public final ApplicationComponent applicationComponent;
@@ -18,7 +18,7 @@ public final class ServiceFactory extends el.l_2 implements dl.a_2 {
                 (ConfigInfo) this.componentsProvider.info.getValue(),
                 this.applicationComponent.getApiKey(),
                 this.applicationComponent.getApiClient(),
-                this.adDependencies.getExecutor(),
+                this.adDependencies.getBackgroundExecutor(),
                 ((AdConfig2)this.applicationComponent.getAdConfigHolder().get()).settings,
                 this.privacyApi);
         return analyticsTracker;

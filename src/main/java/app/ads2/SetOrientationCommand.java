@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import logging.Logger;
 
-public final class SetOrientationCommand extends el.l_2 implements dl.a_2 {
+public final class SetOrientationCommand extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final NativeBridge bridge;
     public final JSONObject params;
@@ -35,10 +35,10 @@ public final class SetOrientationCommand extends el.l_2 implements dl.a_2 {
             if (forceOrientation == null) {
                 forceOrientation = "none";
             }
-            ((WebViewHost) bridge.host).setOrientationProperties(allowOrientationChange, forceOrientation);
+            ((AdRenderer) bridge.renderer).setOrientationProperties(allowOrientationChange, forceOrientation);
         } catch (final Exception e) {
             Logger.error("NativeBridgeCommand", "Invalid set orientation command");
         }
-        return qk.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

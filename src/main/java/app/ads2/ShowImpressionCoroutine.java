@@ -2,38 +2,38 @@ package app.ads2;
 
 import java.io.File;
 
-import sdklog.Logger;
+import logging.Logger;
 
-@wk.e_2(c = "com.chartboost.sdk.internal.AdUnitManager.render.AdUnitRenderer$showImpressionOrHandleError$1", f = "AdUnitRenderer.kt", l = {}, m = "invokeSuspend")
-public final class ShowImpressionCoroutine extends wk.i_2 implements dl.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.chartboost.sdk.internal.AdUnitManager.render.AdUnitRenderer$showImpressionOrHandleError$1", f = "AdUnitRenderer.kt", l = {}, m = "invokeSuspend")
+public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewListener adState;
     public final AdRenderer renderer;
     public final AdRequest2 impression;
 
-    public ShowImpressionCoroutine(ViewListener adState, AdRenderer renderer, AdRequest2 impression, uk.d_2<? super ShowImpressionCoroutine> continuation) {
-        super(2, (uk.d_2) continuation);
+    public ShowImpressionCoroutine(ViewListener adState, AdRenderer renderer, AdRequest2 impression, kotlin.coroutines.Continuation<? super ShowImpressionCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.adState = adState;
         this.renderer = renderer;
         this.impression = impression;
     }
 
     @Override
-    public final uk.d_2<qk.a0_2> create(Object obj, uk.d_2<?> continuation) {
-        return (uk.d_2<qk.a0_2>) (uk.d_2) new ShowImpressionCoroutine(this.adState, this.renderer, this.impression, (uk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowImpressionCoroutine(this.adState, this.renderer, this.impression, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result = null;
         sdkerrors.AdErrors.ImpressionError payload = null;
-        vk.a_2 suspended = vk.a_2.COROUTINE_SUSPENDED;
-        j4.a_2.R(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ViewListener viewListener = this.adState;
         if (viewListener != null) {
             // Marked LOADING before the checks, so a failed check still leaves this state until
             // failImpression runs.
             viewListener.state = AdState.LOADING;
-            AdUnitBase viewProtocol = viewListener.host.viewProtocol;
+            AdUnitBase viewProtocol = viewListener.adUnit;
             File file = viewProtocol.fileCache.paths.cacheDir;
             if (file == null) {
                 Logger.error("CBViewProtocol", "External Storage path is unavailable or media not mounted");
@@ -56,18 +56,18 @@ public final class ShowImpressionCoroutine extends wk.i_2 implements dl.p_2 {
             }
             // Set to a non-null value so the renderer error below fires only when adState was
             // null.
-            result = qk.a0_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result == null) {
             this.renderer.handleImpressionError(this.impression, sdkerrors.AdErrors.ImpressionError.PENDING_IMPRESSION_ERROR);
         }
-        return qk.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ShowImpressionCoroutine coroutine = new ShowImpressionCoroutine(this.adState, this.renderer, this.impression, (uk.d_2) continuation);
-        qk.a0_2 unit = qk.a0_2.a;
+        ShowImpressionCoroutine coroutine = new ShowImpressionCoroutine(this.adState, this.renderer, this.impression, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,13 +1,13 @@
 package app.ads2;
 
-public final class StartMediaPlayerTask extends el.i_2 implements dl.a_2 {
+public final class StartMediaPlayerTask extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
-        ((MediaPlayerController) this.d).startMediaPlayer();
-        return qk.a0_2.a;
+        ((PlaybackController) this.receiver).startMediaPlayer();
+        return kotlin.Unit.INSTANCE;
     }
 
     public StartMediaPlayerTask(Object receiver) {
-        super(0, receiver, MediaPlayerController.class, "startMediaPlayer", "startMediaPlayer()V", 0);
+        super(0, receiver, PlaybackController.class, "startMediaPlayer", "startMediaPlayer()V", 0);
     }
 }

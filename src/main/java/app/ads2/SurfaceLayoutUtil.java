@@ -32,7 +32,7 @@ public final class SurfaceLayoutUtil {
             frameParams.gravity = 17;
             newParams = (ViewGroup.LayoutParams)frameParams;
          } else {
-            newParams = null;
+            newParams = layoutParams;
          }
 
          surfaceView.setLayoutParams(newParams);

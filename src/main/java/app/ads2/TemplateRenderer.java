@@ -100,7 +100,7 @@ public class TemplateRenderer {
 
             // Only leftover "{{" is an error; an unmatched "{%" passes through.
             if (template.contains("{{")) {
-                EventTracker.track(new ErrorEvent("show_html_missing_mustache_error", "", adTypeForMetrics, locationForMetrics));
+                AnalyticsTracker.track(new ErrorEvent("show_html_missing_mustache_error", "", adTypeForMetrics, locationForMetrics));
                 throw new IllegalArgumentException("Missing required template parameter");
             }
             return template;

@@ -2,8 +2,7 @@ package app.ads2;
 
 import androidx.annotation.NonNull;
 
-import a3.LogBuilder;
-import v2.MediationInfo;
+import mediation.MediationInfo;
 
 /**
  * Base for tracking events. Each instance records its creation time, starts untracked with zero
@@ -43,7 +42,7 @@ public abstract class TrackingEvent {
     @Override
     @NonNull
     public String toString() {
-        StringBuilder builder = LogBuilder.create("TrackingEvent{mName='");
+        StringBuilder builder = new StringBuilder("TrackingEvent{mName='");
         androidx.activity.j_2.e(builder, this.name, '\'', ", mMessage='");
         androidx.activity.j_2.e(builder, this.message, '\'', ", mTimestamp=");
         builder.append(this.timestamp);

@@ -17,7 +17,7 @@ public final class UiThreadPoster implements Scheduler {
     @Override
     public void post(Function0<Unit> call) {
         // Calls run on the handler's thread in the order posted.
-        uiHandler.post(new DispatchRunnable(call, 0));
+        uiHandler.post(new DispatchRunnable2(call, 0));
     }
 
     @Override

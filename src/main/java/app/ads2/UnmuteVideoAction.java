@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +22,14 @@ public final class UnmuteVideoAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Casts owner.host to WebViewHost; with no view listener the call does nothing.
-        ViewListener viewlistener = ((WebViewHost) owner.host).viewListener;
+        ViewListener viewlistener = ((AdRenderer) owner.renderer).viewListener;
         if (viewlistener != null) {
             // Any failure, including a missing container or ad unit, is logged instead of thrown.
             try {
-                AdUnitBase adunitbase = viewlistener.container.adUnit;
+                AdUnitBase adunitbase = viewlistener.adUnit;
                 if (adunitbase instanceof VideoAdUnit) {
                     VideoAdUnit videoAdUnit = (VideoAdUnit) adunitbase;
-                    VideoPlayerController playerController = videoAdUnit.playerController;
+                    PlaybackController playerController = videoAdUnit.playerController;
                     if (playerController != null)
                         playerController.unmute();
                     ((OmVideoTracker) videoAdUnit.videoTracker).notifyVolumeChanged(1.0F);

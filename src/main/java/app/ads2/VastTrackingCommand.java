@@ -11,7 +11,7 @@ import logging.Logger;
 /**
  * Handles a JS-to-native tracking message by passing its "event" string to the renderer.
  */
-public final class VastTrackingCommand extends el.l_2 implements dl.a_2 {
+public final class VastTrackingCommand extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NativeBridge bridge;
     public final JSONObject message;
 
@@ -41,10 +41,10 @@ public final class VastTrackingCommand extends el.l_2 implements dl.a_2 {
                 Logger.log("NativeBridgeCommand", "Tracking command received but event is missing!");
             }
         } catch (Exception e) {
-            com.applovin.exoplayer2.h.j0_2.d("Exception occured while parsing the message for webview tracking VAST: ", e, "NativeBridgeCommand");
+            com.applovin.exoplayer2.logging.ErrorLogger.log("Exception occured while parsing the message for webview tracking VAST: ", e, "NativeBridgeCommand");
         }
         // Every path returns the same value, so callers cannot tell a handled event from a failed
         // one.
-        return qk.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public final class VideoCacheManager implements DownloadManager {
     public final DownloadCore delegate = new DownloadCore(null, 1);
 
     @Override
-    public ba.f_2 getCacheManager() {
+    public com.google.android.exoplayer2.offline.DownloadManager getCacheManager() {
         // Returns the delegate's field itself, not a copy.
         return delegate.downloadManager;
     }
 
     @Override
-    public ra.k.a_2 getRequestQueue() {
+    public com.google.android.exoplayer2.upstream.DataSource.Factory getRequestQueue() {
         return delegate.cacheDataSourceFactory;
     }
 
@@ -34,21 +34,21 @@ public final class VideoCacheManager implements DownloadManager {
     }
 
     @Override
-    public void setCallback(DownloadEvents.Listener callback) {
+    public void setCallback(AssetDownloader.DownloadCallback callback) {
         DownloadCore core = delegate;
         Objects.requireNonNull(core);
         // callbacks is reassigned from its previous value and the new callback, not modified in
         // place. The null check covers only the delegate.
-        core.callbacks = rk.p_2.r0(core.callbacks, callback);
+        core.callbacks = kotlin.collections.CollectionsKt.plus(core.callbacks, callback);
     }
 
     @Override
-    public void setCacheListener(StopReason stopReason) {
+    public void setCacheListener(AssetListener stopReason) {
         delegate.setCacheListener(stopReason);
     }
 
     @Override
-    public void show(Asset asset) {
+    public void show(VideoAsset asset) {
         delegate.show(asset);
     }
 
@@ -58,7 +58,7 @@ public final class VideoCacheManager implements DownloadManager {
     }
 
     @Override
-    public void download(Asset asset, StopReason stopReason) {
+    public void download(VideoAsset asset, AssetListener stopReason) {
         delegate.download(asset, stopReason);
     }
 

@@ -46,7 +46,7 @@ public final class VideoCompleteTracker implements ImpressionListener {
         // The callback is set on the shared request before the post is built and submitted.
         request.callback = videoCompleteListener;
         // The request is always sent with force_close false.
-        PostRequest videoCompleteRequest = new PostRequest("https://live.chartboost.com", "/api/video-complete", request.requestContextBuilder.build(), 3, request);
+        ApiRequest videoCompleteRequest = new ApiRequest("https://live.chartboost.com", "/api/video-complete", request.requestContextBuilder.build(), 3, request);
         JsonUtils.put(videoCompleteRequest.body, "location", location);
         JsonUtils.put(videoCompleteRequest.body, "reward", reward);
         JsonUtils.put(videoCompleteRequest.body, "currency-name", rewardCurrency);
@@ -81,11 +81,11 @@ public final class VideoCompleteTracker implements ImpressionListener {
             String location = this.adUnit.location;
             int rewardAmount = this.adUnit.rewardAmount;
             // Requires callback to be a WebViewHost; a null listener skips the reward notice.
-            AdUnitListener listener = ((WebViewHost) this.callback).adUnitListener;
+            AdUnitListener listener = ((AdRenderer) this.callback).adUnitListener;
             if (listener != null) {
                 AdCallbackDispatcher dispatcher = (AdCallbackDispatcher) listener;
                 // The reward is delivered on the UI handler, not on the calling thread.
-                dispatcher.uiPoster.getHandler().post(new RewardNotifier(dispatcher.callback, dispatcher.ad, location, rewardAmount));
+                dispatcher.uiPoster.uiHandler.post(new RewardNotifier(dispatcher.callback, dispatcher.ad, location, rewardAmount));
             }
         }
     }

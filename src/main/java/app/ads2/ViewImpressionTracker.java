@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
 public final class ViewImpressionTracker {
     public Long visibleSince;
     public boolean isVisible;
-    public un.l1_2 trackingJob;
+    public kotlinx.coroutines.Job trackingJob;
 
-    public final View adView;
+    public View adView;
     public final View anchorView;
     public final int minVisibleDips;
     public final int minVisiblePercent;

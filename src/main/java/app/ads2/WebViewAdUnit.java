@@ -1,8 +1,10 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-import v2.MediationInfo;
+import mediation.MediationInfo;
 
 /**
  * Ad unit that renders a web view built from the template HTML.
@@ -15,16 +17,16 @@ public final class WebViewAdUnit extends AdUnitBase {
 
     public WebViewAdUnit(Context context, String location, int mtype, String adUnitParameters, FileCache fileCache, FileLoader fileLoader, Scheduler uiPoster, Downloader downloader, MediationInfo mediationInfo, String templateHtml, OmTracker openMeasurementImpressionCallback, AdUnitRendererImpressionCallback adUnitRendererCallback, TemplateImpressionInterface templateImpressionInterface, Bridge webViewTimeoutInterface) {
         super(context, location, mtype, adUnitParameters, uiPoster, fileCache, fileLoader, downloader, mediationInfo, templateHtml, openMeasurementImpressionCallback, adUnitRendererCallback, webViewTimeoutInterface);
-        el.k.f(context, "context");
-        el.k.f(location, "location");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(location, "location");
         androidx.activity.j_2.d(mtype, "mtype");
-        el.k.f(adUnitParameters, "adUnitParameters");
-        el.k.f(fileCache, "fileCache");
-        el.k.f(uiPoster, "uiPoster");
-        el.k.f(openMeasurementImpressionCallback, "openMeasurementImpressionCallback");
-        el.k.f(adUnitRendererCallback, "adUnitRendererCallback");
-        el.k.f(templateImpressionInterface, "templateImpressionInterface");
-        el.k.f(webViewTimeoutInterface, "webViewTimeoutInterface");
+        Intrinsics.checkNotNullParameter(adUnitParameters, "adUnitParameters");
+        Intrinsics.checkNotNullParameter(fileCache, "fileCache");
+        Intrinsics.checkNotNullParameter(uiPoster, "uiPoster");
+        Intrinsics.checkNotNullParameter(openMeasurementImpressionCallback, "openMeasurementImpressionCallback");
+        Intrinsics.checkNotNullParameter(adUnitRendererCallback, "adUnitRendererCallback");
+        Intrinsics.checkNotNullParameter(templateImpressionInterface, "templateImpressionInterface");
+        Intrinsics.checkNotNullParameter(webViewTimeoutInterface, "webViewTimeoutInterface");
         this.templateHtml = templateHtml;
         this.templateImpressionInterface = templateImpressionInterface;
     }
@@ -35,7 +37,7 @@ public final class WebViewAdUnit extends AdUnitBase {
 
     @Override
     public AdLayout createView(Context contextLocal) {
-        el.k.f(contextLocal, "contextLocal");
+        Intrinsics.checkNotNullParameter(contextLocal, "contextLocal");
         try {
             return new TemplateWebView(contextLocal, this.templateHtml, this.viewCallbacks, this.templateImpressionInterface, this.adUnitCallback, this.baseUrl);
         } catch (Exception e) {

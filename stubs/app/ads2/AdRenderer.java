@@ -1,0 +1,43 @@
+// Stand-in for the Chartboost SDK (9.4.1, not served): the ad-unit renderer (also reached as AdUnitRenderer and WebViewHost).
+package app.ads2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdRenderer implements AdUnitRendererImpressionCallback, ImpressionIntermediateCallback {
+    public ImpressionListener impressionListener;
+    public ViewListener viewListener;
+    public AdType adType;
+    public ClickCallback clickCallback;
+    public AdUnitListener adUnitListener;
+    public ViewListener videoPlayer;
+    public final List<Integer> playbackEvents = new ArrayList<>();
+    public final List<String> vastEvents = new ArrayList<>();
+    public sdkerrors.AdErrors.ImpressionError impressionError;
+    public boolean allowOrientationChange = true;
+    public String forceOrientation = "none";
+
+    public interface ClickCallback {
+        void onClicked();
+    }
+
+    public void onPlaybackEvent(int event) {
+        playbackEvents.add(event);
+    }
+
+    public void trackVastEvent(String event) {
+        vastEvents.add(event);
+    }
+
+    public void handleImpressionError(AdRequest2 request, sdkerrors.AdErrors.ImpressionError error) {
+        impressionError = error;
+        if (viewListener != null) {
+            viewListener.failImpression(error);
+        }
+    }
+
+    public void setOrientationProperties(boolean allowOrientationChange, String forceOrientation) {
+        this.allowOrientationChange = allowOrientationChange;
+        this.forceOrientation = forceOrientation;
+    }
+}

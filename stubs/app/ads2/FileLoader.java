@@ -1,0 +1,5 @@
+// Stand-in for the Chartboost SDK (9.4.1, not served): FileLoader (a type with no members called here).
+package app.ads2;
+
+public interface FileLoader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components (not served): a provider.
+package app.inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,8 +1,7 @@
-// Stand-in for the ExoPlayer bundled in an ad SDK (not served): a listener-set event.
+// Stand-in for an AppLovin SDK listener type that the merged callbacks implement.
 package app.ads2;
 
-public final class ua_2 {
-    public interface a_2 {
-        void invoke(Object listener);
+public interface ua_2 {
+    interface a_2 {
     }
 }

@@ -12,4 +12,10 @@ public class i7_2 {
             parent.addView(target.view);
         }
     }
+
+    public static final java.util.List<Object> calls = new java.util.ArrayList<>();
+
+    public static void a(java.lang.ref.WeakReference reference) {
+        calls.add(reference);
+    }
 }

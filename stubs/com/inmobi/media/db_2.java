@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK type.
+package com.inmobi.media;
+
+public class db_2 {
+}

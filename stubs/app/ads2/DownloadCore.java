@@ -2,8 +2,11 @@
 package app.ads2;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 import java.io.File;
@@ -17,6 +20,7 @@ public class DownloadCore {
     public DataSource.Factory cacheDataSourceFactory;
     public List callbacks = Collections.emptyList();
     public final Map<String, VideoAsset> assets = new HashMap<>();
+    public final Map<String, DownloadWrapper> downloads = new HashMap<>();
     public AssetListener cacheListener;
     public VideoAsset shown;
     public Context context;
@@ -30,6 +34,7 @@ public class DownloadCore {
 
     public void release() {
         assets.clear();
+        downloads.clear();
         context = null;
     }
 
@@ -48,6 +53,7 @@ public class DownloadCore {
 
     public void download(VideoAsset asset, AssetListener listener) {
         assets.put(asset.filename, asset);
+        downloads.put(asset.filename, new DownloadWrapper(new Download(new DownloadRequest(asset.filename, Uri.parse(asset.url)))));
         if (listener != null && hasAsset(asset.filename)) {
             listener.onAssetDownloaded(asset.url, asset.filename);
         }
@@ -58,6 +64,6 @@ public class DownloadCore {
     }
 
     public DownloadWrapper getDownload(String name) {
-        return null;
+        return downloads.get(name);
     }
 }

@@ -1,12 +1,12 @@
 package migrate
 
-import fp.f_2
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 
 interface MigrateApi {
     /**
      * Returns the raw body. Callers parse it into MigrateConfig themselves.
      */
-    @f_2("/config/migrate/migrate_config")
+    @GET("/config/migrate/migrate_config")
     suspend fun fetchMigrateConfig(): ResponseBody
 }

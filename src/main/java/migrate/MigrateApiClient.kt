@@ -1,16 +1,16 @@
 package migrate
 
 import app.network.RetrofitClient
-import fp.f_2
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 
 object MigrateApiClient : MigrateApi {
     /**
      * MigrateService calls this api directly rather than the wrapper.
      */
-    val api = RetrofitClient.client().b(MigrateApi::class.java)
+    val api = RetrofitClient.client.create(MigrateApi::class.java)
 
-    @f_2("/config/migrate/migrate_config")
+    @GET("/config/migrate/migrate_config")
     override suspend fun fetchMigrateConfig(): ResponseBody {
         return api.fetchMigrateConfig()
     }

@@ -40,7 +40,7 @@ class MigrateDialog(
             // Both apps must be in the configured app list, or no dialog is built.
             if (fromApp != null && toApp != null) {
                 val dialog = MigrateDialog(context, fromApp, toApp)
-                val dialogEntry = DialogEntry<MigrateDialog>(dialog)
+                val dialogEntry = DialogEntry(dialog)
                 // The dialog is queued, not shown here. True means it was queued.
                 DialogManager.enqueue(context, dialogEntry)
                 return true

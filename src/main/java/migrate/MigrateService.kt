@@ -13,9 +13,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.StringPreference
 import session.SessionEvent
-import un.f0_2
-import un.s0_2
-import util.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import com.google.gson.Gson
+import utils.CoroutineUtils
 
 /**
  * First access registers for events and loads the cached config.
@@ -54,19 +55,19 @@ object MigrateService {
     fun handleSessionEvent(event: SessionEvent) {
         event.toString()
 
-        f0_2.b().launch {
+        MainScope().launch {
             // 1*60*60*1000*2 = 7,200,000 ms, two hours. lastUpdateTime starts at 0 and is not
             // persisted, so each process fetches on its first event.
             if (System.currentTimeMillis() - lastUpdateTime < 1 * 60 * 60 * 1000 * 2) {
                 return@launch
             }
-            withContext(s0_2.b) {
+            withContext(Dispatchers.IO) {
                 try {
                     Logger.debug("MigrateServiceTAG", "readAdStrategyConfigFromRemote")
 
                     val remoteConfig = MigrateApiClient.api.fetchMigrateConfig()
                     val json = remoteConfig.byteStream().bufferedReader().use { it.readText() }
-                    val model = qe.i_2().b(json, MigrateConfig::class.java)
+                    val model = Gson().fromJson(json, MigrateConfig::class.java)
                     config = model
                     updateFromConfig()
 

@@ -49,18 +49,18 @@ public class PremiumBinding extends AbstractPremiumBinding {
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// The initial dirty state is set last, after the fields and the root tag are in place.
-		K();
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	protected void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -70,11 +70,16 @@ public class PremiumBinding extends AbstractPremiumBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

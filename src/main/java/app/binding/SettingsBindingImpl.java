@@ -34,19 +34,19 @@ public class SettingsBindingImpl extends SettingsBinding {
         // Marks the included bindings as contained in this one.
         ViewDataBinding normalItemBinding = this.normalItem;
         if (normalItemBinding != null) {
-            normalItemBinding.o = this;
+            setContainedBinding(normalItemBinding);
         }
         ViewDataBinding highlightItemBinding = this.highlightItem;
         if (highlightItemBinding != null) {
-            highlightItemBinding.o = this;
+            setContainedBinding(highlightItemBinding);
         }
         ViewDataBinding switchTwoBinding = this.switchTwo;
         if (switchTwoBinding != null) {
-            switchTwoBinding.o = this;
+            setContainedBinding(switchTwoBinding);
         }
         ViewDataBinding switchOneBinding = this.switchOne;
         if (switchOneBinding != null) {
-            switchOneBinding.o = this;
+            setContainedBinding(switchOneBinding);
         }
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -54,16 +54,16 @@ public class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Runs after the lock is released. The same four bindings, in the same order, are also
         // visited by hasPendingBindings and invalidateAll.
-        this.switchOne.G();
-        this.switchTwo.G();
-        this.normalItem.G();
-        this.highlightItem.G();
+        this.switchOne.executePendingBindings();
+        this.switchTwo.executePendingBindings();
+        this.normalItem.executePendingBindings();
+        this.highlightItem.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -100,6 +100,11 @@ public class SettingsBindingImpl extends SettingsBinding {
         this.normalItem.invalidateAll();
         this.highlightItem.invalidateAll();
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -27,7 +27,7 @@ public class SubscribeBinding extends AbstractSubscribeBinding {
 		sViewsWithIds.put(R.id.layout_weekly_subscribe, 1);
 		sViewsWithIds.put(R.id.layout_monthly_subscribe, 2);
 		sViewsWithIds.put(R.id.layout_yearly_subscribe, 3);
-		sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.iv_close, 4);
+		sViewsWithIds.put(R.id.iv_close, 4);
 		sViewsWithIds.put(R.id.subscribe_recycler_view, 5);
 		sViewsWithIds.put(R.id.tv_period_tip, 6);
 		sViewsWithIds.put(R.id.tv_btn_subscribe, 7);
@@ -41,8 +41,8 @@ public class SubscribeBinding extends AbstractSubscribeBinding {
 	private SubscribeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (AppCompatImageView) bindings[4]
-			, (View) bindings[2]
 			, (View) bindings[1]
+			, (View) bindings[2]
 			, (View) bindings[3]
 			, (RecyclerView) bindings[5]
 			, (LiteFitTextView) bindings[7]
@@ -52,19 +52,19 @@ public class SubscribeBinding extends AbstractSubscribeBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Registering the binding on the root lets DataBindingUtil.getBinding(root) return it.
 		root.setTag(R.id.dataBinding, this);
-		// K() runs last, so dirtyFlags becomes 0x1 only once every view is assigned.
-		K();
+		// invalidateAll() runs last, so dirtyFlags becomes 0x1 only once every view is assigned.
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	protected void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -74,11 +74,16 @@ public class SubscribeBinding extends AbstractSubscribeBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package app.time
 
 import android.os.Handler
 import android.os.Looper
-import ext.registerSafely
+import utils.registerSafely
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,6 +1,6 @@
 package notification.push
 
-import application.AppContextHolder
+import app.ads2.AppContextHolder
 import com.calvofen.by.number.notification.PushItem
 import com.calvofen.by.number.notification.receiver.NotificationScheduleReceiver
 import app.time.AppConfig

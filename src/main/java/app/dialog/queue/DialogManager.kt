@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import checks.ActivityChecks
-import common.findActivity
+import app.time.findActivity
 
 object DialogManager {
     val dialogs = HashMap<String, DialogEntry>()
@@ -14,7 +14,7 @@ object DialogManager {
     /**
      * Try enqueue or show a dialog while enforcing single-display and priority rules.
      */
-    fun enqueue(context: Context, entry: DialogEntry) = (context.findActivity() as? FragmentActivity)?.let { activity ->
+    fun enqueue(context: Context, entry: DialogEntry) = (findActivity(context) as? FragmentActivity)?.let { activity ->
         val manager = activity.supportFragmentManager
         // An entry is stored only if its key is new. A later entry with the same key is still
         // shown but is not stored.
@@ -58,12 +58,14 @@ object DialogManager {
             return false
         }
         return try {
-            // The flag is set before show so that reentrant calls for the same entry return false.
+            // The flag is set before show so that reentrant calls for the same entry return false;
+            // a show that throws clears it again, so the queue is not blocked.
             entry.showing = true
             entry.dialog.setDismissListener(DismissCallback(entry, activity, fManager))
             entry.dialog.show(activity, fManager)
             true
         } catch (e: Exception) {
+            entry.showing = false
             false
         }
     }

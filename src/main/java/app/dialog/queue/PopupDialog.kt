@@ -11,8 +11,8 @@ interface PopupDialog {
     /**
      * The manager marks the entry as showing before calling this.
      */
-    fun show(activity: Activity, fragmentManager: FragmentManager)
-    fun setDismissListener(listener: DismissListener)
+    fun show(activity: Activity?, fragmentManager: FragmentManager)
+    fun setDismissListener(listener: DismissListener?)
     fun isShowing(): Boolean
     fun getTag(): String
 }

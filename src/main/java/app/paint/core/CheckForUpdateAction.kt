@@ -2,14 +2,14 @@ package app.paint.core
 
 import android.content.Context
 import android.content.Intent
-import com.applovin.impl.mediation.b.a.c_2
+import kotlin.jvm.internal.Intrinsics
 import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity
 import app.time.AppConfig
 import app.dialog.queue.DialogManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.model.DateHelper
-import updatecheck.UpdateStateHolder
+import app.update.check.UpdateCallbackHolder
 
 /**
  * Opens the update check screen at most once per calendar day in AppConfig's time zone, and only
@@ -20,14 +20,14 @@ class CheckForUpdateAction(
 ) : (Boolean) -> Unit {
 
     override fun invoke(needUpdate: Boolean) {
-        c_2.d("checkForUpdate, needUpdate = ", needUpdate)
+        Intrinsics.stringPlus("checkForUpdate, needUpdate = ", needUpdate)
         if (!needUpdate) {
             return
         }
 
         var hasWindowShow = !DialogManager.dialogs.isEmpty()
 
-        c_2.d("checkForUpdate, hasWindowShow = ", hasWindowShow)
+        Intrinsics.stringPlus("checkForUpdate, hasWindowShow = ", hasWindowShow)
 
         if (!hasWindowShow) {
             // The 0L default formats to the epoch date, never today, so the first check always
@@ -49,7 +49,7 @@ class CheckForUpdateAction(
                 // check.
                 lastCheckTimePref.value =
                     System.currentTimeMillis()
-                UpdateStateHolder.listener = UpdateDialogCallback()
+                UpdateCallbackHolder.callback = UpdateDialogCallback()
                 val activityIntent = Intent(
                     context,
                     CheckForUpdateActivity::class.java

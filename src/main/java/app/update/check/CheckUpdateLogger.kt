@@ -1,8 +1,8 @@
 package app.update.check
 
 import app.time.AppConfig
-import appcontext.AppContextHolder
-import app.jvm.bridge.UpdateInfo
+import app.ads2.AppContextHolder
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import logging.LogBuilder
 
 /**
@@ -16,13 +16,13 @@ class CheckUpdateLogger(private val callback: (success: Boolean) -> Unit) :
     @Suppress("DEPRECATION")
     override fun invoke(info: UpdateInfo) {
         // Log messages are built but never emitted
-        LogBuilder.start("check, updateAvailability = ").append(info.updateAvailability)
+        LogBuilder.start("check, updateAvailability = ").append(info.updateAvailability())
         // The package lookup runs before the callback; if getPackageInfo throws, the callback is
         // never invoked.
         StringBuilder().append("check, currentVersionCode = ")
             .append(AppContextHolder.appContext().packageManager.getPackageInfo(AppConfig.packageName(), 0).versionCode)
-        StringBuilder().append("check, availableVersionCode = ").append(info.availableVersionCode)
-        StringBuilder().append("check, clientVersionStalenessDays = ").append(info.clientVersionStalenessDays)
+        StringBuilder().append("check, availableVersionCode = ").append(info.availableVersionCode())
+        StringBuilder().append("check, clientVersionStalenessDays = ").append(info.clientVersionStalenessDays())
         StringBuilder().append("check, isImmediateUpdateAllowed = ").append(info.isUpdateTypeAllowed(1))
         StringBuilder().append("check, isFlexibleUpdateAllowed = ").append(info.isUpdateTypeAllowed(0))
         callback.invoke(info.isUpdateTypeAllowed(1))

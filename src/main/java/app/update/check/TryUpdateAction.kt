@@ -1,6 +1,6 @@
 package app.update.check
 
-import app.jvm.bridge.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity
 import logging.LogBuilder
 
@@ -13,15 +13,15 @@ class TryUpdateAction(private val activity: CheckForUpdateActivity) : (UpdateInf
                 // The listener is registered before the update starts so it sees install state
                 // changes from that flow.
                 appUpdateManager?.registerListener(installStateListener)
-                appUpdateManager?.startUpdate(
+                appUpdateManager?.startUpdateFlowForResult(
                     info,
                     1,
                     activity,
                     17
                 )
-                UpdateListenerHolder.listener?.onDownloaded()
-                LogBuilder.start("tryUpdate, bytesDownloaded = ").append(info.bytesDownloaded)
-                    .append(" totalBytesToDownload = ").append(info.totalBytesToDownload)
+                UpdateCallbackHolder.callback?.onDownloaded()
+                LogBuilder.start("tryUpdate, bytesDownloaded = ").append(info.bytesDownloaded())
+                    .append(" totalBytesToDownload = ").append(info.totalBytesToDownload())
             }
         } else {
             // Finishes the activity with this reason when the immediate type is not allowed.

@@ -3,18 +3,18 @@ package com.norroro.app.libcommon.checkupdate
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.jvm.bridge.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.jvm.bridge.AppUpdateManagerProvider
 import app.update.check.InstallStateListener
 import app.update.check.TryUpdateAction
 import app.update.check.UpdateCallbackHolder
-import h0.Logger
+import logging.Logger
 
 class CheckForUpdateActivity : Activity() {
 
     companion object {
         private const val TAG = "CheckForUpdateTAG"
-        private const val REQUEST_CODE = 17
+        const val REQUEST_CODE = 17
     }
 
     /**

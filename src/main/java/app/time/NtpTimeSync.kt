@@ -2,6 +2,8 @@ package app.time
 
 import android.os.Handler
 import android.os.Looper
+import app.ads2.AppContextHolder
+import oil.art.color.by.number.paint.free.game.pluzzle.R
 import utils.registerSafely
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +31,8 @@ object NtpTimeSync {
     suspend fun syncTime(): Boolean {
         val startUntime = System.currentTimeMillis()
 
-        val domain = (if (AppConfig.currentLocale() == Locale.CHINA) SiteUrls.chinaSiteUrls else SiteUrls.siteUrls).random()
+        // The time_sync_host setting (the app's server) is asked when set, else a random site.
+        val domain = AppContextHolder.get().getString(R.string.time_sync_host).ifEmpty { (if (AppConfig.currentLocale() == Locale.CHINA) SiteUrls.chinaSiteUrls else SiteUrls.siteUrls).random() }
         val dateTime = withContext(Dispatchers.IO) {
             ntpRequest(domain)
         }

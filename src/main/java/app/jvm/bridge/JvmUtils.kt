@@ -46,7 +46,7 @@ fun CoroutineContext.cancelContextJob(cause: CancellationException?) {
 }
 
 val Annotation.annotationKClass: KClass<out Annotation>
-    get() = annotationType().kotlin
+    get() = annotationType().kotlin as KClass<out Annotation>
 
 val KClass<*>.javaClass: Class<*>
     get() = java
@@ -56,15 +56,15 @@ val KClass<*>.javaWrapperClass: Class<*>
         // Non-primitive classes come back unchanged.
         if (!it.isPrimitive) return@let it
         when (it.name) {
-            "double" -> java.lang.Double::class.java
-            "int" -> java.lang.Integer::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> java.lang.Character::class.java
-            "long" -> java.lang.Long::class.java
-            "void" -> java.lang.Void::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "float" -> java.lang.Float::class.java
-            "short" -> java.lang.Short::class.java
+            "double" -> Double::class.javaObjectType
+            "int" -> Int::class.javaObjectType
+            "byte" -> Byte::class.javaObjectType
+            "char" -> Char::class.javaObjectType
+            "long" -> Long::class.javaObjectType
+            "void" -> Void::class.java
+            "boolean" -> Boolean::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "short" -> Short::class.javaObjectType
             else -> it // Should not be reachable.
         }
     }
@@ -75,14 +75,14 @@ val KClass<*>.javaPrimitiveClass: Class<*>?
         if (it.isPrimitive) return@let it
         when (it.name) {
             "java.lang.Integer" -> Integer.TYPE
-            "java.lang.Float" -> java.lang.Float.TYPE
-            "java.lang.Short" -> java.lang.Short.TYPE
+            "java.lang.Float" -> Float::class.javaPrimitiveType
+            "java.lang.Short" -> Short::class.javaPrimitiveType
             "java.lang.Character" -> Character.TYPE
-            "java.lang.Boolean" -> java.lang.Boolean.TYPE
-            "java.lang.Byte" -> java.lang.Byte.TYPE
-            "java.lang.Long" -> java.lang.Long.TYPE
+            "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+            "java.lang.Byte" -> Byte::class.javaPrimitiveType
+            "java.lang.Long" -> Long::class.javaPrimitiveType
             "java.lang.Void" -> Void.TYPE
-            "java.lang.Double" -> java.lang.Double.TYPE
+            "java.lang.Double" -> Double::class.javaPrimitiveType
             else -> null
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PROPERTY_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.paint.core
 
 import analytics.EventLogger
@@ -7,19 +9,26 @@ import com.norroro.app.libkeepalive.PermanentService
 import java.util.ArrayDeque
 import kotlin.coroutines.Continuation
 import logging.Logger
-import se.d_2
-import se.k
-import un.c2_2
-import un.h2_2
-import un.l1_2
-import un.y_2
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
+import kotlinx.coroutines.CompletedWithCancellation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.toState
+import kotlinx.coroutines.updateUndispatchedCompletion
 import app.update.check.UpdateStateListener
 
-open class UpdateDialogCallback() : UpdateStateListener, k {
+open class UpdateDialogCallback() : UpdateStateListener, ObjectConstructor<Any> {
 
     constructor(first: Int, second: Int, third: Int) : this()
 
-    constructor(owner: d_2) : this()
+    constructor(owner: ConstructorConstructor) : this()
 
     override fun onCanceled() {
         EventLogger.logEvent("paint_update_reject_click")
@@ -42,56 +51,49 @@ open class UpdateDialogCallback() : UpdateStateListener, k {
     }
 
     companion object {
-        @JvmField
         lateinit var application: Application
 
         // Marker states used while resuming dispatched continuations
         @JvmField
-        val UNDEFINED = com.facebook.appevents.e_2("UNDEFINED", 3)
+        val UNDEFINED = Symbol("UNDEFINED")
 
         @JvmField
-        val REUSABLE_CLAIMED = com.facebook.appevents.e_2("REUSABLE_CLAIMED", 3)
+        val REUSABLE_CLAIMED = Symbol("REUSABLE_CLAIMED")
 
         // Resumes the continuation, dispatching it or running it on the current event loop when it is a dispatched one
         @JvmStatic
         fun <T> resumeCancellable(continuation: Continuation<T>, result: Result<T>, onCancellation: ((Throwable) -> Unit)?) {
-            // Only yn.g_2 continuations take the queued or inline path; any other continuation is
+            // Only DispatchedContinuation continuations take the queued or inline path; any other continuation is
             // resumed directly and onCancellation is ignored.
-            if (continuation is yn.g_2<T>) {
-                val state = bi.b_2.t(result, onCancellation)
+            if (continuation is DispatchedContinuation<T>) {
+                val state = result.toState(onCancellation)
                 // The state and e are set before the hand-off, so they are in place when the
                 // continuation later runs.
-                if (continuation.f.a0(continuation.context)) {
-                    continuation.h = state
-                    continuation.e = 1
-                    continuation.f.Z(continuation.context, continuation)
+                if (continuation.dispatcher.isDispatchNeeded(continuation.context)) {
+                    continuation._state = state
+                    continuation.resumeMode = 1
+                    continuation.dispatcher.dispatch(continuation.context, continuation)
                 } else {
-                    val eventLoop = c2_2.a()
-                    if (eventLoop.g0()) {
-                        continuation.h = state
-                        continuation.e = 1
-                        // The queue is created on first use and kept on the event loop for later
-                        // calls.
-                        var queue = eventLoop.f
-                        if (queue == null) {
-                            queue = kotlin.collections.ArrayDeque()
-                            eventLoop.f = queue
-                        }
-                        queue.addLast(continuation)
+                    val eventLoop = ThreadLocalEventLoop.eventLoop
+                    if (eventLoop.isUnconfinedLoopActive) {
+                        continuation._state = state
+                        continuation.resumeMode = 1
+                        // The event loop queues it (its queue is made on first use and kept).
+                        eventLoop.dispatchUnconfined(continuation)
                     } else {
-                        // Every exit from this block calls eventLoop.d0(true) after this f0(true),
+                        // Every exit from this block calls decrementUseCount(true) after this increment,
                         // including when the error handler rethrows.
-                        eventLoop.f0(true)
+                        eventLoop.incrementUseCount(true)
                         try {
-                            val job = continuation.context[l1_2.b_2.c]
+                            val job = continuation.context[Job]
                             val cancelled: Boolean
                             // If the Job in the context is no longer active, the state's callback
                             // gets the cause and the continuation fails with it instead of
                             // receiving result.
                             if (job != null && !job.isActive) {
-                                val cause = job.d()
-                                if (state is un.u_2) {
-                                    state.b.invoke(cause)
+                                val cause = job.getCancellationException()
+                                if (state is CompletedWithCancellation) {
+                                    state.onCancellation.invoke(cause)
                                 }
                                 continuation.resumeWith(Result.failure(cause))
                                 cancelled = true
@@ -99,38 +101,38 @@ open class UpdateDialogCallback() : UpdateStateListener, k {
                                 cancelled = false
                             }
                             if (!cancelled) {
-                                val delegate = continuation.g
-                                val countOrElement = continuation.i
+                                val delegate = continuation.continuation
+                                val countOrElement = continuation.countOrElement
                                 val context = delegate.context
-                                val oldValue = yn.u_2.b(context, countOrElement)
-                                val undispatched: h2_2? = if (oldValue !== yn.u_2.a_5) {
-                                    y_2.d(delegate, context, oldValue)
+                                val oldValue = updateThreadContext(context, countOrElement)
+                                val undispatched: UndispatchedCoroutine<*>? = if (oldValue !== NO_THREAD_ELEMENTS) {
+                                    delegate.updateUndispatchedCompletion(context, oldValue)
                                 } else {
                                     null
                                 }
                                 try {
-                                    continuation.g.resumeWith(result)
+                                    continuation.continuation.resumeWith(result)
                                 } finally {
                                     // The saved context value is restored only when there is no
-                                    // undispatched marker or its Z() returns true.
-                                    if (undispatched == null || undispatched.Z()) {
-                                        yn.u_2.a(context, oldValue)
+                                    // undispatched marker or its clearThreadContext() returns true.
+                                    if (undispatched == null || undispatched.clearThreadContext()) {
+                                        restoreThreadContext(context, oldValue)
                                     }
                                 }
                             }
-                            // Keeps calling i0() until it returns false, so queued work runs
+                            // Keeps calling processUnconfinedEvent() until it returns false, so queued work runs
                             // before the loop is released.
-                            while (eventLoop.i0()) {
+                            while (eventLoop.processUnconfinedEvent()) {
                             }
                         } catch (e: Throwable) {
                             try {
-                                continuation.f(e, null)
+                                continuation.handleFatalException(e, null)
                             } catch (e2: Throwable) {
-                                eventLoop.d0(true)
+                                eventLoop.decrementUseCount(true)
                                 throw e2
                             }
                         }
-                        eventLoop.d0(true)
+                        eventLoop.decrementUseCount(true)
                     }
                 }
             } else {

@@ -1,6 +1,8 @@
 package com.calvofen.by.number.ui.base.view
 
 import android.app.Activity
+import android.view.ViewGroup
+import app.time.findRootView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.norroro.app.libcommon.ui.base.view.BaseWidget
@@ -21,7 +23,14 @@ abstract class BaseWindowWidget<V : ViewDataBinding, VM : BaseViewModel> : BaseW
 
     override fun show(activity: Activity?, manager: FragmentManager) {
         isShowing = true
-        throw NullPointerException()
+        activity?.findRootView()?.addView(view)
+    }
+
+    /** Takes the widget off the screen and lets the popup queue move on. */
+    open fun dismiss() {
+        (view.parent as? ViewGroup)?.removeView(view)
+        isShowing = false
+        listener?.onDismiss()
     }
 
     /**

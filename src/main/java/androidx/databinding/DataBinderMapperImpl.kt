@@ -16,8 +16,15 @@ class DataBinderMapperImpl : DataBinderMapper() {
             // == paint
             // == library
             // == vip
+            R.layout.layout_subscribe -> app.binding.SubscribeBinding(bindingComponent, view)
+            R.layout.layout_premium -> app.binding.PremiumBinding(bindingComponent, view)
+            R.layout.layout_settings -> app.binding.SettingsBindingImpl(bindingComponent, view)
+            R.layout.layout_setting_item_switch -> app.binding.SwitchItemBinding(bindingComponent, view)
+            R.layout.layout_setting_item_normal -> app.binding.NormalItemBinding(bindingComponent, view)
+            R.layout.layout_setting_item_highlight -> app.binding.PickerRowBinding(bindingComponent, view)
             // == ads
             // == misc
+            R.layout.dialog_migrate -> databinding.DialogMigrateBinding(bindingComponent, view)
             else -> null
         }
 

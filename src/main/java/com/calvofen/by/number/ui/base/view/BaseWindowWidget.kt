@@ -6,7 +6,7 @@ import app.time.findRootView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.norroro.app.libcommon.ui.base.view.BaseWidget
-import qh.BaseViewModel
+import base.BaseViewModel
 import app.dialog.queue.DismissListener
 import app.dialog.queue.PopupDialog
 

@@ -6,7 +6,7 @@ import com.calvofen.by.number.notification.receiver.NotificationScheduleReceiver
 import app.time.AppConfig
 import notifier.TipPushNotifier
 import notifier.WorkPushNotifier
-import repository.DailyResourceService
+import app.paint.core.CategoryService
 import tips.PushTips
 import app.model.DateHelper
 import java.text.SimpleDateFormat
@@ -17,7 +17,7 @@ class CategoryPushContinuation(
     private val receiver: NotificationScheduleReceiver
 ) {
     suspend operator fun invoke() {
-        val resources = DailyResourceService.getDailyResources(System.currentTimeMillis())
+        val resources = CategoryService.queryCategoriesByTime(System.currentTimeMillis())
         // The category that goes online today, if any
         val categoryResource = resources.firstOrNull {
             // The format is built per resource and uses the app locale. Both instants reduce to a
@@ -30,7 +30,7 @@ class CategoryPushContinuation(
         // Only the first resource whose online day is today is used. Later matches on the same day
         // are never shown.
         if (categoryResource != null) {
-            item.category = DailyResourceService.convertCategory(categoryResource)
+            item.category = CategoryService.convertCategory(categoryResource)
             WorkPushNotifier().show(item)
         } else {
             // No category for today: show a random tip instead

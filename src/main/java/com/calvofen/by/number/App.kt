@@ -3,6 +3,7 @@ package com.calvofen.by.number
 import android.app.Application
 import app.ads2.AppContextHolder
 import lifecycle.ActivityTracker
+import startup.MiscStartup
 
 /** The app's process start: the context holder, then the activity and session tracking. */
 class App : Application() {
@@ -10,5 +11,6 @@ class App : Application() {
         super.onCreate()
         AppContextHolder.init(this)
         ActivityTracker.init(this)
+        MiscStartup.init(this)
     }
 }

@@ -19,7 +19,7 @@ abstract class BaseAd(val placementId: AcbAdPlacementId) {
     var priority: Int = placementId.priority
     var loadTime = System.currentTimeMillis()
 
-    fun markConsumed() {
+    open fun markConsumed() {
         this.consumed = true
     }
 
@@ -27,7 +27,7 @@ abstract class BaseAd(val placementId: AcbAdPlacementId) {
      * A consumed ad is never valid. Otherwise the limit is 24*60*60*1000 = 86,400,000 ms since
      * loadTime.
      */
-    fun isValid(): Boolean {
+    open fun isValid(): Boolean {
         if (consumed) {
             return false
         }

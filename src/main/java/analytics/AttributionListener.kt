@@ -1,6 +1,6 @@
 package analytics
 
-import app.log.Logger
+import logging.Logger
 import callbacks.Callback
 import com.appsflyer.AppsFlyerConversionListener
 import media.codec.BoundType

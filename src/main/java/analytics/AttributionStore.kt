@@ -1,6 +1,6 @@
 package analytics
 
-import app.context.AppContextHolder
+import app.ads2.AppContextHolder
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 object AttributionStore {

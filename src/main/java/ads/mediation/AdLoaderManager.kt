@@ -3,7 +3,7 @@ package ads.mediation
 import android.os.Handler
 import android.os.Looper
 import app.ads.config.AcbAdConfigService
-import app.ads.config.AdConfigChangeEvent
+import app.ads.config.AdConfigUpdatedEvent
 import app.time.TaggedLogger
 import com.norroro.ads.AcbAdPlacement
 import ads.AdCache
@@ -100,7 +100,7 @@ object AdLoaderManager {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleAdConfigChangeEvent(event: AdConfigChangeEvent) {
+    fun handleAdConfigChangeEvent(event: AdConfigUpdatedEvent) {
         // Dropping every loader means placements absent from the new config lose their loader. The
         // rest are rebuilt from the new placement data.
         loaders.clear()

@@ -5,7 +5,7 @@ import app.ads.InterstitialAdWrapper
 import app.ads.events.AdEventLogger
 import app.ads4.AppOpenManager
 import com.norroro.ads.sdk.config.AcbAdStrategy
-import com.norroro.ads.sdk.config.AdConfigProvider
+import com.norroro.ads.sdk.config.AcbAdStrategyConfigService
 import session.SessionTracker
 import listener.InterstitialShowListener
 
@@ -14,25 +14,25 @@ object InterstitialShower {
     private val noDecision = "NO_DECISION"
     private var lastShowTime = 0L
     private var priorityOrder = arrayOf("gold", "diamond", "iron", "copper", "silver", "silver_banner")
-    private var isEnabled = false;
+    var isEnabled = false;
 
     fun showInterstitial(
         adShowScene: String,
         isCold: Boolean = true,
         onDismissCallback: ((isClicked: Boolean, error: String) -> Unit)? = null,
         onShowed: (() -> Unit)? = null,
-        adRevenueCollectionEvent: ((Any) -> Unit)? = null,
+        adRevenueCollectionEvent: ((Boolean) -> Unit)? = null,
     ): Boolean {
         if (!AppOpenManager.shouldShowAds()) {
             return false
         }
 
-        if (AdConfigProvider.currentStrategy().interstitialSwitch.not()) return false
+        if (AcbAdStrategyConfigService.switches.interstitialSwitch.not()) return false
 
         // lastShowTime starts at 0, so the first call measures from the epoch and passes the
         // interval check.
         val timeDiff = System.currentTimeMillis() - lastShowTime
-        var adShowIntervalTime = AdConfigProvider.strategy.adShowIntervalTime
+        var adShowIntervalTime = AcbAdStrategyConfigService.currentAdStrategy.adShowIntervalTime
         // Config can lengthen the interval but never shorten it below the default.
         if (adShowIntervalTime < AcbAdStrategy.defaultAdShowIntervalTime) {
             adShowIntervalTime = AcbAdStrategy.defaultAdShowIntervalTime
@@ -42,7 +42,7 @@ object InterstitialShower {
         if (timeDiff < adShowIntervalTime) {
             if (!isCold) return false
 
-            val indexSessioningCount = AdConfigProvider.strategy.forceIntervalIndex
+            val indexSessioningCount = AcbAdStrategyConfigService.currentAdStrategy.forceIntervalIndex
             if (SessionTracker.count() < indexSessioningCount) {
                 return false
             }

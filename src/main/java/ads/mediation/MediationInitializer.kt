@@ -6,7 +6,7 @@ import app.ads.config.AcbAdConfigService
 import app.time.TaggedLogger
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import common.AppContextHolder
+import app.ads2.AppContextHolder
 
 object MediationInitializer {
 

@@ -11,8 +11,9 @@ import com.norroro.ads.AcbAdPlacementId
 import lifecycle.ActivityTracker
 
 open class AppOpenAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId) {
-    private var appOpenAd: AppOpenAd? = null
-    private var listener: FullScreenAdListener? = null
+    @JvmField
+    var appOpenAd: AppOpenAd? = null
+    var listener: FullScreenAdListener? = null
 
     private var isShowing: Boolean = false
 
@@ -21,7 +22,7 @@ open class AppOpenAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId)
      * This runs after dismissal and resets isShowing, so state cannot leak into a later load.
      */
     override fun markConsumed() {
-        isDestroyed = true
+        consumed = true
         appOpenAd = null
         isShowing = false
         listener = null

@@ -11,14 +11,14 @@ import revenue.BannerPaidEventListener
 
 open class BannerAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId) {
 
-    private var adView: AdView? = null
-    private var adShowListener: AdShowListener? = null
+    var adView: AdView? = null
+    var adShowListener: AdShowListener? = null
 
     /**
      * This destroys the AdView and drops the listener, but the adView reference is kept.
      */
     override fun markConsumed() {
-        isDestroyed = true
+        consumed = true
         adView?.destroy()
         adShowListener = null
     }

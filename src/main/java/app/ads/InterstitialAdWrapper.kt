@@ -10,8 +10,9 @@ import com.norroro.ads.AcbAdPlacementId
 import lifecycle.ActivityTracker
 
 open class InterstitialAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId) {
-    private var interstitialAd: InterstitialAd? = null
-    private var listener: FullScreenAdListener? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    var listener: FullScreenAdListener? = null
 
     /**
      * A single callback is shared by every show. markConsumed detaches it, so a consumed ad no
@@ -50,7 +51,7 @@ open class InterstitialAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placeme
      */
     override fun markConsumed() {
         logger.debug("destroy")
-        isDestroyed = true
+        consumed = true
         interstitialAd?.fullScreenContentCallback = null
         listener = null
         interstitialAd = null

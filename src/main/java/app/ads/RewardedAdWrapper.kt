@@ -2,7 +2,7 @@ package app.ads
 
 import ads.BaseAd
 import ads.RewardedAdListener
-import com.applovin.exoplayer2.callbacks.s
+import com.applovin.exoplayer2.a.s
 import com.applovin.exoplayer2.e.b.c_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -11,8 +11,10 @@ import com.norroro.ads.AcbAdPlacementId
 import lifecycle.ActivityTracker
 
 open class RewardedAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId) {
-    private var rewardedAd: RewardedAd? = null
-    private var listener: RewardedAdListener? = null
+    @JvmField
+    var rewardedAd: RewardedAd? = null
+    @JvmField
+    var listener: RewardedAdListener? = null
     private val contentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             logger.debug("onAdDismissedFullScreenContent,placementId = $placementId")
@@ -47,7 +49,7 @@ open class RewardedAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId
      */
     override fun markConsumed() {
         logger.debug("destroy")
-        isDestroyed = true
+        consumed = true
         rewardedAd?.fullScreenContentCallback = null
         rewardedAd = null
         listener = null

@@ -18,7 +18,7 @@ import com.norroro.ads.AcbAdPlacementId
 class NativeAdWidget(placementId: AcbAdPlacementId) : BaseAd(placementId) {
 
     var nativeAd: NativeAd? = null
-    private var adEventListener: AdShowListener? = null
+    internal var adEventListener: AdShowListener? = null
 
 
     /**

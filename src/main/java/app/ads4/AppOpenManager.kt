@@ -6,14 +6,14 @@ import app.ads.AppOpenAdWrapper
 import app.ads.events.AdEventLogger
 import app.paint.core.UserAssetManager
 import app.reward.RewardAdManager
-import com.norroro.ads.sdk.config.AdConfig
-import eventbus.EventBus
-import eventbus.Subscribe
+import com.norroro.ads.sdk.config.AcbAdStrategyConfigService as AdConfig
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 import prefs.StringPreference
 import session.SessionEvent
-import splash.SplashEvent
+import events.SplashEvent
 import utils.CoroutineUtils
 
 object AppOpenManager {
@@ -46,7 +46,7 @@ object AppOpenManager {
         val goldCpm = goldAd?.cpm ?: 0.0
         val goldSource = goldAd?.source ?: 0
 
-        val strategyItem = AdConfig.strategies.instForSplash
+        val strategyItem = AdConfig.currentAdStrategy.instForSplash
         AdConfig.logger.log("canUseInstForSplash, strategyItem = $strategyItem ")
         val strategyEnabled = AdConfig.isEnabled(strategyItem)
         val sourceEnabled = AdConfig.isSourceEnabled(goldSource, strategyItem)
@@ -62,7 +62,7 @@ object AppOpenManager {
             val ad = loader?.take()
             if (ad is AppOpenAdWrapper) {
                 val listener = AppOpenAdListener(ad, position, null, null, null, )
-                ad.setAdEventListener(listener)
+                ad.listener = listener
                 ad.showAd()
             } else {
                 // no app open ad to show
@@ -79,8 +79,8 @@ object AppOpenManager {
     fun showRewardAd(
         position: String,
         onResult: ((Boolean, Any?) -> Unit)? = null,
-        onClick: (() -> Unit)?,
-        onDisplay: (() -> Unit)?,
+        onClick: (() -> Unit)? = null,
+        onDisplay: (() -> Unit)? = null,
         onClosed: ((Boolean) -> Unit)? = null
     ) {
         val admobAd = RewardAdManager.peekReadyAd()
@@ -89,7 +89,7 @@ object AppOpenManager {
         val goldCpm = goldAd?.cpm ?: 0.0
         val goldSource = goldAd?.source ?: 0
 
-        val strategyItem = AdConfig.strategies.instForReward
+        val strategyItem = AdConfig.currentAdStrategy.instForReward
         AdConfig.logger.log("canUseInstForReward, strategyItem = $strategyItem ")
         val strategyEnabled = AdConfig.isEnabled(strategyItem)
         val sourceEnabled = AdConfig.isSourceEnabled(goldSource,strategyItem)
@@ -97,14 +97,15 @@ object AppOpenManager {
 
         AdConfig.logger.log("canUseInstForReward, strategyEnabled = $strategyEnabled, sourceEnabled = $sourceEnabled")
         if (inst && goldCpm > admobCpm) {
-            InterstitialShower.showInterstitial(
+            // When the interstitial is not shown (cool-down, switch off), the rewarded ad is.
+            if (InterstitialShower.showInterstitial(
                 position,
                 false,
                 onResult,
                 null,
                 BooleanCallbackAction(null, onClosed)
-            )
-        } else {
+            )) return
+        }
             RewardAdManager.showRewardAd(
                 position,
                 onResult,
@@ -112,7 +113,6 @@ object AppOpenManager {
                 null,
                 onClosed,
             )
-        }
     }
 
     /**

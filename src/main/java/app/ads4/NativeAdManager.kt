@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads3.NativeAdRender
 import app.ads3.NativeAdWidget
-import com.norroro.ads.sdk.config.AdConfig
+import com.norroro.ads.sdk.config.AcbAdStrategyConfigService as AdConfig
 import logging.Logger
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 

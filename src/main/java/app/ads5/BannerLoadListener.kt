@@ -17,7 +17,7 @@ class BannerLoadListener(
     /**
      * Passes only success or failure to the callback. The second argument is always null.
      */
-    override fun onLoadFinish(result: AdLoadResult) {
+    override fun onAdLoadFailed(result: AdLoadResult) {
         val success = result is AdLoadResult.Success
         Logger.log("BannerAdManager", "load ad, onLoadFinish, result = $result, success = $success")
         callback?.invoke(success, null)

@@ -7,7 +7,7 @@ import com.norroro.ads.AcbAdPlacementId
 import ads.AdLoadListener
 import ads.AdLoadResult
 import ads.mediation.AdSourceRanker
-import appcontext.AppContextHolder
+import app.ads2.AppContextHolder
 import app.ads.AppOpenAdWrapper
 
 class AppOpenRequester(id: AcbAdPlacementId) : AdRequester(id) {

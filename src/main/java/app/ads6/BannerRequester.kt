@@ -11,8 +11,8 @@ import ads.AdLoadListener
 import ads.AdLoadResult
 import ads.mediation.AdSourceRanker
 import app.ads.BannerAdWrapper
-import activityutils.ActivityChecks
-import activitytracker.CurrentActivity
+import checks.ActivityChecks
+import lifecycle.ActivityTracker
 
 class BannerRequester(id: AcbAdPlacementId, val adType: String) : AdRequester(id) {
 
@@ -30,7 +30,7 @@ class BannerRequester(id: AcbAdPlacementId, val adType: String) : AdRequester(id
 
     fun loadBanner(listener: AdLoadListener?) {
         logger.log("loadBanner, listener = $listener")
-        val activity = CurrentActivity.activity
+        val activity = ActivityTracker.currentActivity
 
         // An AdView needs a live activity. Without one, the load fails at once with Error(6).
         if (activity == null || !ActivityChecks.isAvailable(activity)) {

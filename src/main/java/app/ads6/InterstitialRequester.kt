@@ -9,8 +9,8 @@ import ads.AdLoadListener
 import ads.AdLoadResult
 import ads.mediation.AdSourceRanker
 import app.ads.InterstitialAdWrapper
-import activityutils.ActivityChecks
-import activitytracker.CurrentActivity
+import checks.ActivityChecks
+import lifecycle.ActivityTracker
 
 class InterstitialRequester(id: AcbAdPlacementId) : AdRequester(id) {
 
@@ -47,7 +47,7 @@ class InterstitialRequester(id: AcbAdPlacementId) : AdRequester(id) {
 
     fun loadInterstitial() {
         logger.log("loadInterstital, loadListener = $listener")
-        val activity = CurrentActivity.activity
+        val activity = ActivityTracker.currentActivity
 
         // Loading needs a live activity; otherwise it fails with Error(6).
         if (activity == null || !ActivityChecks.isAvailable(activity)) {

@@ -11,8 +11,8 @@ import com.norroro.ads.AcbAdPlacementId
 import ads.AdLoadListener
 import ads.AdLoadResult
 import app.ads3.NativeAdWidget
-import activityutils.ActivityChecks
-import activitytracker.CurrentActivity
+import checks.ActivityChecks
+import lifecycle.ActivityTracker
 
 class NativeRequester(id: AcbAdPlacementId) : AdRequester(id) {
 
@@ -29,7 +29,7 @@ class NativeRequester(id: AcbAdPlacementId) : AdRequester(id) {
     }
 
     fun loadNative(listener: AdLoadListener?) {
-        val activity = CurrentActivity.activity
+        val activity = ActivityTracker.currentActivity
         if (activity == null || !ActivityChecks.isAvailable(activity)) {
             logger.log("load, $activity is not available, failed")
             listener?.onAdLoadFailed(AdLoadResult.Error(6))

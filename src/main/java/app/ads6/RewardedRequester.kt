@@ -9,8 +9,8 @@ import ads.AdLoadListener
 import ads.AdLoadResult
 import ads.mediation.AdSourceRanker
 import app.ads.RewardedAdWrapper
-import activityutils.ActivityChecks
-import activitytracker.CurrentActivity
+import checks.ActivityChecks
+import lifecycle.ActivityTracker
 
 class RewardedRequester(id: AcbAdPlacementId) : AdRequester(id) {
 
@@ -39,7 +39,7 @@ class RewardedRequester(id: AcbAdPlacementId) : AdRequester(id) {
 
     fun loadRewarded() {
         logger.log("loadReward, loadListener = $listener")
-        val activity = CurrentActivity.activity
+        val activity = ActivityTracker.currentActivity
 
         if (activity == null || !ActivityChecks.isAvailable(activity)) {
             logger.log("loadReward, $activity is not available, failed")

@@ -11,7 +11,7 @@ import app.time.NetworkType
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.applovin.exoplayer2.e.c0_2
-import com.norroro.ads.sdk.config.AdsConfigManager
+import com.norroro.ads.sdk.config.AcbAdStrategyConfigService
 import logging.Logger
 import kotlin.jvm.internal.Ref
 
@@ -44,7 +44,7 @@ object RewardAdManager {
             callback?.invoke(true, null)
         }
 
-        override fun onAdFailedToShow(msg: String?) {
+        override fun onAdFailedToShow(msg: String) {
             AdEventLogger.trackAdDisplayError(
                 "diamond",
                 ad,
@@ -114,7 +114,7 @@ object RewardAdManager {
             // Parameters are flat key/value pairs: name, then value.
             EventLogger.logEventWithParams(
                 "ad_reward",
-                arrayOf(
+                *arrayOf(
                     "placement", "diamond",
                     "priority", ad.priority.toString(),
                     "position", position,
@@ -148,7 +148,7 @@ object RewardAdManager {
         // The two gates return without invoking callback. Only the no-ad path reports failure
         // through it.
         if (!AppOpenManager.shouldShowAds()) return false
-        if (!AdsConfigManager.getConfig().rewardSwitch) return false
+        if (!AcbAdStrategyConfigService.switches.rewardSwitch) return false
         AdEventLogger.trackShouldDisplay(
             "diamond",
             position
@@ -171,7 +171,7 @@ object RewardAdManager {
         // A mutable holder shared with the listener so the reward state reaches onClosed.
         val rewarded = Ref.BooleanRef()
 
-        acbAd.rewardedListener = ShowCallback(
+        acbAd.listener = ShowCallback(
             acbAd,
             position,
             callback,

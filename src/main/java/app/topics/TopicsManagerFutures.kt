@@ -1,14 +1,14 @@
 package app.topics
 
 import androidx.annotation.RequiresPermission
-import com.facebook.internal.e_2
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import topicsapi.TopicsRequest
-import topicsapi.TopicsResponse
-import topicsapi.TopicsService
+import kotlinx.coroutines.guava.asListenableFuture
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager as TopicsService
 
 abstract class TopicsManagerFutures {
 
@@ -27,7 +27,7 @@ abstract class TopicsManagerFutures {
                 // the UI thread.
                 service.getTopics(request)
             }
-            return e_2.f(deferred, null, 1)
+            return deferred.asListenableFuture()
         }
     }
 }

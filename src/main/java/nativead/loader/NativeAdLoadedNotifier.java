@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the loaded data and view binder on the native ad and notifies its listener.
@@ -38,9 +38,9 @@ public final class NativeAdLoadedNotifier implements Runnable {
         AdInfo adInfo = this.adInfo;
         // A null ad, data or binder is rejected before any field is written. adInfo is not checked
         // and may reach the listener as null.
-        NullChecks.checkParameterNotNull(nativeAd, "this$0");
-        NullChecks.checkParameterNotNull(adapterNativeAdData, "$adapterNativeAdData");
-        NullChecks.checkParameterNotNull(nativeAdViewBinder, "$nativeAdViewBinder");
+        Intrinsics.checkNotNullParameter(nativeAd, "this$0");
+        Intrinsics.checkNotNullParameter(adapterNativeAdData, "$adapterNativeAdData");
+        Intrinsics.checkNotNullParameter(nativeAdViewBinder, "$nativeAdViewBinder");
         nativeAd.e = adapterNativeAdData;
         nativeAd.f = nativeAdViewBinder;
         LevelPlayNativeAdListener levelPlayNativeAdListener = nativeAd.c;

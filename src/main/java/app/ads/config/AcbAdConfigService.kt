@@ -1,14 +1,14 @@
 package app.ads.config
 
 import android.text.TextUtils
-import app.context.AppContextHolder
+import app.ads2.AppContextHolder
 import app.model.DateHelper
 import app.network.ApiClient
-import app.prefs.StringPreference
-import app.session.SessionEvent
+import prefs.StringPreference
+import session.SessionEvent
 import app.time.AppConfig
 import app.time.TaggedLogger
-import app.util.CoroutineUtils
+import utils.CoroutineUtils
 import com.google.gson.Gson
 import com.norroro.ads.AcbAdPlacement
 import com.norroro.ads.AcbAdPlacementId
@@ -47,7 +47,11 @@ object AcbAdConfigService {
         CoroutineUtils.registerSafely(EventBus.getDefault(), this)
     }
 
-    private fun updateAdPlacements() {
+    fun getPlacement(name: String): AcbAdPlacement? = adPlacements[name]
+
+    fun getAdPlacements(): Map<String, AcbAdPlacement> = adPlacements
+
+    fun updateAdPlacements() {
         // Cleared first so placements dropped from the config do not linger.
         adPlacements.clear()
 
@@ -66,7 +70,8 @@ object AcbAdConfigService {
         }
         logger.log("parseConfigStr, contentStr = $contentStr")
 
-        val adConfig: AdConfigResult = gson.fromJson(contentStr, AdConfigResult::class.java)
+        // No stored config and no asset: no placements.
+        val adConfig: AdConfigResult = gson.fromJson(contentStr, AdConfigResult::class.java) ?: return
         val placements: List<AdPlacementResult> = adConfig.placements
         requestIntervalTime = adConfig.requestIntervalTime
         logger.log("updateAdPlacement, placements size = ${placements.size}")

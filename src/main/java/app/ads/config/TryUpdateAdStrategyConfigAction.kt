@@ -20,7 +20,7 @@ suspend fun tryUpdateAdStrategyConfigFromRemote() {
             // lastUpdateTime unchanged.
             val config = AcbAdStrategyConfigService.gson.fromJson(configStr, AcbAdStrategyConfig::class.java)!!
             AcbAdStrategyConfigService.logger.log("remote config = $config")
-            AcbAdStrategyConfigService.currentAdStrategy = config.currentAppStrategy
+            AcbAdStrategyConfigService.currentAdStrategy = config.getCurrentAppStrategy()
             AcbAdStrategyConfigService.logger.log("remote, currentAdStrategy: ${AcbAdStrategyConfigService.currentAdStrategy}")
             AcbAdStrategyConfigService.configPref.set(config)
             // Updated last, so any earlier exception leaves the timestamp as it was and the next

@@ -3,7 +3,7 @@ package app.ads.custom
 import adlog.AdLogFactory
 import android.content.Context
 import android.content.Intent
-import appcore.AppContextHolder
+import app.ads2.AppContextHolder
 import com.norroro.ads.AcbAdPlacement
 import com.norroro.ads.sdk.custom.interstitial.AcbCustomInterstitialActivity
 import customad.CustomAd

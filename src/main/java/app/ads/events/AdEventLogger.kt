@@ -10,9 +10,9 @@ import app.time.NetworkType
 import com.applovin.exoplayer2.e.c0_2
 import decoder.DecoderInputBuffer
 import exoplayer.FormatHolder
-import gson.ConstructorConstructor
-import gson.LinkedTreeMap
-import gson.ObjectConstructor
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import sync.Lockable
 
 /**

@@ -1,7 +1,7 @@
 package com.norroro.ads.applovin
 
 import androidx.annotation.Keep
-import app.AppContextHolder
+import app.ads2.AppContextHolder
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
 import app.time.TaggedLogger

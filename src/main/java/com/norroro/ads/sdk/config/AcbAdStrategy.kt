@@ -1,7 +1,7 @@
 package com.norroro.ads.sdk.config
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several ad modes share one interval and one set of per-format switches.

@@ -1,7 +1,7 @@
 package com.norroro.ads.sdk.config
 
 import androidx.annotation.Keep
-import app.AppContextHolder
+import app.ads2.AppContextHolder
 
 @Keep
 data class AcbAdStrategyConfig(

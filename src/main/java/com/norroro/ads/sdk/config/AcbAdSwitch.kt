@@ -1,7 +1,7 @@
 package com.norroro.ads.sdk.config
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys must match the SerializedName values exactly, including the mixed-case appOpen_switch key.

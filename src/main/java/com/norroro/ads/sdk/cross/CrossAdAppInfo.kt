@@ -3,7 +3,7 @@ package com.norroro.ads.sdk.cross
 import util.Logger
 import android.text.TextUtils
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep

@@ -2,7 +2,7 @@ package com.norroro.ads.sdk.cross.remote
 
 import androidx.annotation.Keep
 import com.norroro.ads.sdk.cross.CrossAdAppInfo
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CrossAdRemoteConfig(

@@ -1,6 +1,6 @@
 package com.norroro.ads.sdk.custom.appopen
 
-import appcontext.AppContextHolder
+import app.ads2.AppContextHolder
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import app.paint.feed.NavigationClickListener

@@ -1,0 +1,4 @@
+package common
+
+/** The network went [connected] or away. */
+data class NetworkChangeEvent(val connected: Boolean)

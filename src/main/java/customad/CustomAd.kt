@@ -1,0 +1,8 @@
+package customad
+
+/** An in-house (cross-promotion) ad. */
+interface CustomAd {
+    var destroyed: Boolean
+
+    fun destroy()
+}

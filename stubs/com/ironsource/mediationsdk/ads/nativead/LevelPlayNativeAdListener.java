@@ -1,0 +1,8 @@
+// Stand-in for ironSource LevelPlay (com.ironsource.sdk:mediationsdk), which is not served.
+package com.ironsource.mediationsdk.ads.nativead;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+
+public interface LevelPlayNativeAdListener {
+    void onAdLoaded(LevelPlayNativeAd nativeAd, AdInfo adInfo);
+}

@@ -22,6 +22,8 @@ object MediationInitializer {
         logger.log("init start")
 
         AcbAdConfigService.updateAdPlacements()
+        // Every placement of the config gets its cache, so a session start preloads them all.
+        AdLoaderManager.initPlacements(*AcbAdConfigService.getAdPlacements().keys.toTypedArray())
 
         checkAdapterClasses(AdNetwork.APPLOVIN)
         checkAdapterClasses(AdNetwork.CHART_BOOST)

@@ -2,7 +2,5 @@ package customad
 
 /** An in-house (cross-promotion) ad. */
 interface CustomAd {
-    var destroyed: Boolean
-
     fun destroy()
 }

@@ -16,6 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import app.ads.custom.CustomInterstitialAd
+import com.norroro.ads.AcbAdPlacement
+import com.norroro.ads.sdk.custom.interstitial.AcbCustomInterstitialActivity
+import oil.art.color.by.number.paint.free.game.pluzzle.R
+import android.view.View
+import java.time.Duration
 
 /** J17: the ads the app shows on the Mobile Ads stand-in, from the caches of the asset config. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +73,33 @@ class AdsJobTest {
         closeAd()
         assertEquals(true, rewarded)
         activity.pause().stop().destroy()
+    }
+
+    @Test
+    fun inHouseInterstitialCountsDownAndCloses() {
+        MediationInitializer.getLoader("gold")
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        idle()
+        val events = ArrayList<String>()
+        val ad = CustomInterstitialAd(AcbAdPlacement("custom_gold", 1, "interstitial", "gold", emptyList()))
+        ad.listener = object : FullScreenAdListener {
+            override fun onAdShown() { events.add("shown") }
+            override fun onAdFailedToShow(error: String) { events.add(error) }
+            override fun onAdClicked() { events.add("clicked") }
+            override fun onAdClosed() { events.add("closed") }
+        }
+        ad.showInterstitial()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(AcbCustomInterstitialActivity::class.java, intent).setup()
+        idle()
+        val close = screen.get().findViewById<View>(R.id.iv_close)
+        assertEquals(View.GONE, close.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200))
+        assertEquals(View.VISIBLE, close.visibility)
+        close.performClick()
+        screen.pause().stop().destroy()
+        idle()
+        assertEquals(listOf("shown", "closed"), events)
+        host.pause().stop().destroy()
     }
 }

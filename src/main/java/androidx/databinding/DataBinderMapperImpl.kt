@@ -17,6 +17,9 @@ class DataBinderMapperImpl : DataBinderMapper() {
             // == library
             // == vip
             // == ads
+            R.layout.activity_acb_custom_interstitial -> databinding.layouts.AdStatusBarBinding(bindingComponent, view)
+            R.layout.activity_acb_custom_reward -> databinding.layouts.AdStatusBarLayoutBinding(bindingComponent, view)
+            R.layout.activity_acb_custom_appopen -> databinding.layouts.AppOpenAdBinding(bindingComponent, view)
             // == misc
             else -> null
         }

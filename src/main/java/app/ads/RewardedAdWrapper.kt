@@ -2,7 +2,7 @@ package app.ads
 
 import ads.BaseAd
 import ads.RewardedAdListener
-import com.applovin.exoplayer2.a.s
+import com.applovin.exoplayer2.callbacks.s
 import com.applovin.exoplayer2.e.b.c_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback

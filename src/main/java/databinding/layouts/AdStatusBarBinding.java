@@ -48,14 +48,19 @@ public class AdStatusBarBinding extends AdStatusBarBindingBase {
 
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // View ids mapped to their index in the bindings array
   static{
     // Index 0 is the root LinearLayout, so the mapped views use 1 to 6. The 7 passed to
     // mapBindings covers indices 0 through 6.
     viewIdMap.put(R.id.ad_view_status_bar,1);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.iv_close,2);
+    viewIdMap.put(R.id.iv_close,2);
     viewIdMap.put(R.id.tv_ad_time_remaining,3);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.ad_container,4);
+    viewIdMap.put(R.id.ad_container,4);
     viewIdMap.put(R.id.ad_container_1,5);
     viewIdMap.put(R.id.ad_container_2,6);
   }

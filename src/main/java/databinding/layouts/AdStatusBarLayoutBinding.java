@@ -49,14 +49,19 @@ public class AdStatusBarLayoutBinding extends AdStatusBarLayoutBindingBase {
 
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // View ids mapped to their index in the bindings array
   static{
     // Slot 0 belongs to the root LinearLayout, so the entries use 1 to 6. The 7 given to
     // mapBindings covers slots 0 through 6.
     viewIdMap.put(R.id.ad_view_status_bar,1);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.iv_close,2);
+    viewIdMap.put(R.id.iv_close,2);
     viewIdMap.put(R.id.tv_ad_time_remaining,3);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.ad_container,4);
+    viewIdMap.put(R.id.ad_container,4);
     viewIdMap.put(R.id.ad_container_1,5);
     viewIdMap.put(R.id.ad_container_2,6);
   }

@@ -51,6 +51,11 @@ public class AppOpenAdBinding extends AppOpenAdBindingBase {
 
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // View ids mapped to their index in the bindings array
   static{
     // Index 0 is taken by the root LinearLayout, so the entries start at 1. Every index must stay
@@ -60,7 +65,7 @@ public class AppOpenAdBinding extends AppOpenAdBindingBase {
     viewIdMap.put(R.id.appopen_id_tip,3);
     viewIdMap.put(R.id.appopen_id_title,4);
     viewIdMap.put(R.id.app_open_close,5);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.ad_container,6);
+    viewIdMap.put(R.id.ad_container,6);
     viewIdMap.put(R.id.ad_container_1,7);
     viewIdMap.put(R.id.ad_container_2,8);
   }

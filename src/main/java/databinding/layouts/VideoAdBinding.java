@@ -49,15 +49,20 @@ public class VideoAdBinding extends VideoAdBindingBase {
 
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // View ids mapped to their index in the bindings array
   static{
     // The root ConstraintLayout occupies slot 0 and has no map entry. The mapped views use 1 to 8,
     // within the 9 slots given to mapBindings.
     viewIdMap.put(R.id.video_view,1);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.iv_close,2);
+    viewIdMap.put(R.id.iv_close,2);
     viewIdMap.put(R.id.tv_count_down,3);
     viewIdMap.put(R.id.layout_app_info,4);
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.iv_app_icon,5);
+    viewIdMap.put(R.id.iv_app_icon,5);
     viewIdMap.put(R.id.tv_app_title,6);
     viewIdMap.put(R.id.tv_app_desc,7);
     viewIdMap.put(R.id.btn_install,8);

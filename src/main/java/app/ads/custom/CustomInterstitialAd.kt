@@ -63,7 +63,7 @@ class CustomInterstitialAd(acbAdPlacement: AcbAdPlacement) :
     }
 
     override fun destroy() {
-        this.destroyed = true
+        this.consumed = true
         this.logger.log("destroy")
         this.listener = null
         EventBus.getDefault().safeUnregister(this)
@@ -72,7 +72,7 @@ class CustomInterstitialAd(acbAdPlacement: AcbAdPlacement) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleCustomAdEvent(event: CustomAdEvent) {
         // Events are ignored after destroy, although the subscription may still be active.
-        if (destroyed) {
+        if (consumed) {
             return
         }
         this.logger.log("handleCustomAdEvent[${this.hashCode()}], event = $event")

@@ -2,7 +2,7 @@ package com.norroro.ads.sdk.cross.remote
 
 import androidx.annotation.Keep
 import com.norroro.app.libcommon.request.Response
-import http.GET
+import retrofit2.http.GET
 
 @Keep
 interface CrossApi {

@@ -5,7 +5,7 @@ import eh.AdController
 import eh.AdControllerHelper
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import qg.CustomAdActivity
-import databinding.layouts.AdStatusBinding
+import databinding.layouts.AdStatusBarBinding as AdStatusBinding
 
 class AcbCustomInterstitialActivity : CustomAdActivity<AdStatusBinding>() {
     override fun createAdController(): AdController {

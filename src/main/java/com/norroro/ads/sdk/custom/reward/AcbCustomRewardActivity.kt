@@ -9,9 +9,9 @@ import eh.AdController
 import eh.AdControllerHelper
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import qg.CustomAdActivity
-import qg.CustomAdEvent
+import customad.CustomAdEvent
 import databinding.layouts.AdStatusBarLayoutBinding
-import zo.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class AcbCustomRewardActivity : CustomAdActivity<AdStatusBarLayoutBinding>() {
 

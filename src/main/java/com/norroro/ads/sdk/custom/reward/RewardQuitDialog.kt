@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.appsflyer.R
+import androidx.appcompat.R
 
 /**
  * Two-button confirm dialog. With no closeListener set, either button only dismisses it.

@@ -1,0 +1,4 @@
+package ih
+
+/** A dialog answered with [value]. */
+class Confirmed(val value: Any?)

@@ -1,0 +1,4 @@
+package ih
+
+/** A dialog closed without an answer. */
+object Dismissed

@@ -4,8 +4,7 @@
 set -e
 t=target; S=""; P=""
 for f in $t/aar/*.aar; do d=${f%.aar}
-  if [ ! -d $d ] || [ $f -nt $d ]; then rm -rf $d; mkdir -p $d; unzip -qo $f -d $d; [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $t/classes -x 'META-INF/*'
-    [ -f $d/classes.jar ] && unzip -qo $d/classes.jar 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || true
+  if [ ! -d $d ] || [ $f -nt $d ]; then rm -rf $d; mkdir -p $d; unzip -qo $f -d $d; [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $t/classes -x 'META-INF/*'; [ -f $d/classes.jar ] && (unzip -qo $d/classes.jar 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || true)
     [ -d $d/res/values ] && sed -i -E 's|<id name=("[^"]*") */>|<item type="id" name=\1/>|g' $d/res/values/*.xml; fi
   [ -d $d/res ] && S="$S -S $d/res"; p=$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2); P="$P:$p"; done
 rm -rf $t/app-src; mkdir -p $t/app-src

@@ -22,6 +22,7 @@ abstract class CustomAdActivity<B : ViewDataBinding> : BaseBindingActivity<B>() 
     var placementName: String = ""
     var adSource: Int = 0
     var adData: CrossAdInfo? = null
+    @JvmField
     var rewardGranted = false
     private var controller: AdController? = null
 

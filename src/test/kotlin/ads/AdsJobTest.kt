@@ -17,6 +17,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import app.ads.custom.CustomInterstitialAd
+import app.ads.BannerAdWrapper
+import app.ads4.NativeAdManager
+import app.ads5.CopperAdListener
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.paint.core.UserAssetManager
+import com.calvofen.by.number.data.model.UserAsset
 import com.norroro.ads.AcbAdPlacement
 import com.norroro.ads.sdk.custom.interstitial.AcbCustomInterstitialActivity
 import oil.art.color.by.number.paint.free.game.pluzzle.R
@@ -49,6 +56,7 @@ class AdsJobTest {
         val iron = displayed("iron")
         val gold = displayed("gold")
         val diamond = displayed("diamond")
+        val copper = displayed("copper")
 
         // Back to the app: the next session starts with the app-open ad.
         activity.pause().stop()
@@ -71,6 +79,25 @@ class AdsJobTest {
         idle()
         assertEquals(diamond + 1, displayed("diamond"))
         closeAd()
+        assertEquals(true, rewarded)
+
+        // The native ad in the theme list and the banner while painting.
+        val themeItem = FrameLayout(activity.get())
+        assertTrue(NativeAdManager.showNativeAd(themeItem, NativeAdManager.themeItemRender))
+        assertEquals("Test Ad", themeItem.findViewById<TextView>(R.id.native_id_headline).text)
+        val bannerContainer = FrameLayout(activity.get())
+        activity.get().setContentView(bannerContainer)
+        val banner = MediationInitializer.getLoader("copper")!!.take() as BannerAdWrapper
+        banner.adShowListener = CopperAdListener(banner, "banner_paint", null)
+        banner.showBanner(bannerContainer)
+        idle()
+        assertEquals(1, displayed("copper") - copper)
+
+        // VIP shows none.
+        UserAssetManager.userAssetKeyV2.value = UserAsset(isInVip = true)
+        assertFalse(InterstitialShower.showInterstitial("Paint_Finished"))
+        AppOpenManager.showRewardAd("resource_unlock", onResult = { _, _ -> rewarded = null })
+        assertEquals(diamond + 1, displayed("diamond"))
         assertEquals(true, rewarded)
         activity.pause().stop().destroy()
     }

@@ -120,6 +120,8 @@ object AcbAdConfigService {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleSessionEvent(event: SessionEvent) {
         logger.log("handleSessionEvent  --> event = $event")
+        // The ad strategy is fetched on the same session start (at most every two hours).
+        MainScope().launch { tryUpdateAdStrategyConfigFromRemote() }
         update {
             logger.log("readAdStrategyConfigFromRemote")
             val response = ApiClient.service.getAdConfig(AppContextHolder.context.packageName!!)

@@ -1,6 +1,5 @@
 package com.norroro.ads.sdk.cross
 
-import util.Logger
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
@@ -37,7 +36,7 @@ data class CrossAdAppInfo(
      */
     fun isResourceValid(): Boolean {
         for ((_, name) in videos) {
-            val file = Logger.getFile(name)
+            val file = CrossAdFiles.getFile(name)
             if (file.exists()) {
                 return true
             }
@@ -51,7 +50,7 @@ data class CrossAdAppInfo(
     val availableResource: List<Pair<String, String>>
         get() {
             val availableResources = videos.filterTo(mutableMapOf()) { (_, name) ->
-                Logger.getFile(name).exists()
+                CrossAdFiles.getFile(name).exists()
             }
             if (availableResources.isEmpty()) {
                 return emptyList()

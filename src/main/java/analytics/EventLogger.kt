@@ -35,7 +35,7 @@ object EventLogger {
      * args are key, value pairs: ("a","1","b","2") gives {a=1, b=2}. An odd count throws at args[i
      * + 1] before sending, so that sender sends nothing, and the exception is caught.
      */
-    fun logEventWithParams(eventId: String, vararg args: String?) {
+    fun logEventWithParams(eventId: String, vararg args: String) {
         try {
             val bundle = Bundle()
             var i = 0

@@ -8,7 +8,6 @@ import app.metrics.EventTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norroro.ads.AcbAdPlacementId
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +35,7 @@ class AnalyticsJobTest {
         val click = firebase.last()
         assertEquals("ad_click", click.name)
         assertEquals("Paint_Finished", click.params!!.getString("position"))
-        assertNull(click.params!!.getString("placement"))
+        assertEquals("", click.params!!.getString("placement"))
         val flurry = EventTracker.instance().events.last()
         assertEquals("ad_click", flurry.key)
         assertEquals("Paint_Finished", flurry.value["position"])

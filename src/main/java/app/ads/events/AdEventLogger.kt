@@ -107,7 +107,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
             // not by the enum name.
             EventLogger.logEventWithParams(
                 "ad_click",
-                "placement", placement,
+                "placement", placement ?: "",
                 "position", position,
                 "network", networkType.text
             )
@@ -186,7 +186,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
             // other fields.
             EventLogger.logEventWithParams(
                 "ad_display",
-                "placement", placement,
+                "placement", placement ?: "",
                 "priority", "${acbAd.priority}",
                 "position", position,
                 "type", type,
@@ -260,10 +260,10 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
             // The error text may be null and is forwarded unchanged.
             EventLogger.logEventWithParams(
                 "ad_display_error",
-                "placement", placement,
+                "placement", placement ?: "",
                 "priority", "${acbAd.priority}",
                 "position", position,
-                "ad_error", error,
+                "ad_error", error ?: "",
                 "network", networkType.text
             )
         }
@@ -333,9 +333,9 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
             // text.
             EventLogger.logEventWithParams(
                 "ad_display_error",
-                "placement", placement,
+                "placement", placement ?: "",
                 "priority", "-1",
-                "position", position,
+                "position", position ?: "",
                 "ad_error", "AcbAd_is_null",
                 "network", networkType.text
             )
@@ -402,7 +402,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
             // Logged before any ad is fetched, so it carries neither priority nor type.
             EventLogger.logEventWithParams(
                 "ad_should_display",
-                "placement", placement,
+                "placement", placement ?: "",
                 "position", position,
                 "network", networkType.text
             )

@@ -23,6 +23,9 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.layout_setting_item_normal -> app.binding.NormalItemBinding(bindingComponent, view)
             R.layout.layout_setting_item_highlight -> app.binding.PickerRowBinding(bindingComponent, view)
             // == ads
+            R.layout.activity_acb_custom_interstitial -> databinding.layouts.AdStatusBarBinding(bindingComponent, view)
+            R.layout.activity_acb_custom_reward -> databinding.layouts.AdStatusBarLayoutBinding(bindingComponent, view)
+            R.layout.activity_acb_custom_appopen -> databinding.layouts.AppOpenAdBinding(bindingComponent, view)
             // == misc
             R.layout.dialog_migrate -> databinding.DialogMigrateBinding(bindingComponent, view)
             else -> null

@@ -1,7 +1,7 @@
 package app.banner
 
 import android.app.Application
-import app.base.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Adds no members of its own beyond BaseViewModel.

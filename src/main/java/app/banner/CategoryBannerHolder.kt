@@ -3,7 +3,7 @@ package app.banner
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import app.list.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.option.None
 import app.option.Some
 import com.calvofen.by.number.data.model.CategoryWorkResource

@@ -42,8 +42,8 @@ public class CategoryPageBindingImpl extends AbstractTabBinding {
 
     // Receives the views mapped from the layout.
     private CategoryPageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (FrameLayout) bindings[5], (AppCompatImageView) bindings[3], (FrameLayout) bindings[1], (CoordinatorLayout) bindings[0], (ColorTrackTabLayout) bindings[2], (ViewPager) bindings[4]);
-        this.coordinator.setTag(null);
+        super(bindingComponent, view, 0, (FrameLayout) bindings[1], (AppCompatImageView) bindings[3], (FrameLayout) bindings[5], (CoordinatorLayout) bindings[0], (ColorTrackTabLayout) bindings[2], (ViewPager) bindings[4]);
+        this.coordinatorLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,6 +69,11 @@ public class CategoryPageBindingImpl extends AbstractTabBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -37,20 +37,20 @@ public class HeaderListBinding extends AbstractHeaderListBinding {
 			);
 		this.coordinatorLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		// K() comes after the root tag, so the binding is fully wired before its first dirty state
+		// invalidateAll() comes after the root tag, so the binding is fully wired before its first dirty state
 		// is set.
-		K();
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -60,11 +60,16 @@ public class HeaderListBinding extends AbstractHeaderListBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

@@ -47,11 +47,11 @@ public class HeaderPicBinding extends AbstractHeaderPicBinding {
 			);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		K();
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized(this) {
 			// Only this binding's own flags are cleared, because it has no included layout to
 			// forward to.
@@ -60,7 +60,7 @@ public class HeaderPicBinding extends AbstractHeaderPicBinding {
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -70,11 +70,16 @@ public class HeaderPicBinding extends AbstractHeaderPicBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

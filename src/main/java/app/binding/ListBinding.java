@@ -39,18 +39,18 @@ public class ListBinding extends AbstractListBinding {
 		// under R.id.dataBinding.
 		this.coordinatorLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		K();
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -60,12 +60,17 @@ public class ListBinding extends AbstractListBinding {
 	}
 
 	@Override
-	public void K() {
-		// 0x1 is the only flag bit this binding uses. Any nonzero value makes J() return true.
+	public void invalidateAll() {
+		// 0x1 is the only flag bit this binding uses. Any nonzero value makes hasPendingBindings() return true.
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public class RefreshListBinding extends AbstractRefreshBinding {
 		sViewsWithIds.put(R.id.recyclerview_content, 3);
 	}
 	/**
-	 * The constructor's K() call replaces this with 0x1, so a new binding reports pending changes
-	 * until F() clears it.
+	 * The constructor's invalidateAll() call replaces this with 0x1, so a new binding reports pending changes
+	 * until executeBindings() clears it.
 	 */
 	public long dirtyFlags = -1L;
 
@@ -45,18 +45,18 @@ public class RefreshListBinding extends AbstractRefreshBinding {
 			);
 		this.coordinatorLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		K();
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -66,11 +66,16 @@ public class RefreshListBinding extends AbstractRefreshBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		P();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

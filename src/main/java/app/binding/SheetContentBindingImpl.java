@@ -22,9 +22,7 @@ public class SheetContentBindingImpl extends SheetContentBinding {
     static {
         viewIdMap.put(R.id.sheet_content_bg, 1);
         viewIdMap.put(R.id.tv_title, 2);
-        // iv_close comes from another package's R class. It must resolve to the same id the sheet
-        // layout uses, or closeIcon is not mapped.
-        viewIdMap.put(com.ironsource.sdk.mediation.R.id.iv_close, 3);
+        viewIdMap.put(R.id.iv_close, 3);
         viewIdMap.put(R.id.tv_tip, 4);
         viewIdMap.put(R.id.recyclerView, 5);
     }
@@ -67,6 +65,11 @@ public class SheetContentBindingImpl extends SheetContentBinding {
         }
         // Called outside the lock, so scheduling never holds this binding's monitor.
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

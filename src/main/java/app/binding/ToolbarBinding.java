@@ -50,24 +50,24 @@ public class ToolbarBinding extends AbstractToolbarBinding {
 			);
 		// link the included header binding back to this one
 		if (this.headerLayout != null) {
-			this.headerLayout.o = this;
+			setContainedBinding(this.headerLayout);
 		}
 		((AppBarLayout) bindings[1]).setTag(null);
 		this.coordinatorLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		K();
+		invalidateAll();
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
-		headerLayout.G();
+		headerLayout.executePendingBindings();
 	}
 
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -75,20 +75,25 @@ public class ToolbarBinding extends AbstractToolbarBinding {
 		}
 		// This binding reports dirty while the included header does, even when its own flags are
 		// zero.
-		if (headerLayout.J()) {
+		if (headerLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x2L;
 		}
-		// K() is forwarded to the included header before P() is called for this binding.
-		headerLayout.K();
-		P();
+		// invalidateAll() is forwarded to the included header before requestRebind() is called for this binding.
+		headerLayout.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

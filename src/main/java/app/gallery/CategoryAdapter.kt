@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
-import app.list.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.calvofen.by.number.data.model.CategoryWorkResource
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 

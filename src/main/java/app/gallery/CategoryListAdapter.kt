@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
-import app.list.ImageLoader
-import app.option.Absent
-import app.option.Present
+import com.bumptech.glide.Glide as ImageLoader
+import app.option.None as Absent
+import app.option.Some as Present
 import com.calvofen.by.number.data.model.CategoryWorkResource
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 

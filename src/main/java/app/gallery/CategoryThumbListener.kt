@@ -3,32 +3,32 @@ package app.gallery
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.os.AsyncTask
-import app.engine.LoadException
-import app.palette.ColorPalette
+import androidx.palette.graphics.Palette as ColorPalette
 import app.palette.PaletteTask
-import app.request.LoadListener
-import app.source.LoadSource
-import app.target.LoadTarget
-import com.applovin.exoplayer2.callbacks.s0_2
+import com.bumptech.glide.load.DataSource as LoadSource
+import com.bumptech.glide.load.engine.GlideException as LoadException
+import com.bumptech.glide.request.RequestListener as LoadListener
+import com.bumptech.glide.request.target.Target as LoadTarget
+import com.applovin.exoplayer2.a.s0_2
 import com.calvofen.by.number.data.model.CategoryWorkResource
 
 class CategoryThumbListener(private val adapter: CategoryAdapter,
                             private val holder: CategoryAdapter.CategoryViewHolder,
                             private val resource: CategoryWorkResource
-                            ) : LoadListener {
+                            ) : LoadListener<Bitmap> {
   override fun onLoadFailed(
     e: LoadException?,
     model: Any?,
-    target: LoadTarget?,
+    target: LoadTarget<Bitmap>?,
     isFirstResource: Boolean
   ): Boolean {
     return false
   }
 
   override fun onResourceReady(
-    resource1: Any?,
+    resource1: Bitmap?,
     model: Any?,
-    target: LoadTarget?,
+    target: LoadTarget<Bitmap>?,
     dataSource: LoadSource?,
     isFirstResource: Boolean
   ): Boolean {
@@ -58,7 +58,7 @@ class CategoryThumbListener(private val adapter: CategoryAdapter,
           // delivered the bitmap.
           it.executeOnExecutor(
             AsyncTask.THREAD_POOL_EXECUTOR,
-            builder.bitmap
+            bitmap
           )
         }
     }

@@ -1,6 +1,7 @@
 package app.gallery
 
 import android.view.LayoutInflater
+import com.drakeet.multitype.ItemViewBinder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.model.DailyItem
 import app.model.DateHelper
-import app.util.AppUtils
-import app.works.WorkGridAdapter
-import app.works.WorkGridItem
+import app.time.AppConfig as AppUtils
+import paintlist.PaintListAdapter as WorkGridAdapter
+import paintlist.PaintListItem as WorkGridItem
 import com.calvofen.by.number.data.model.PaintWorkItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,13 +19,13 @@ import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 class DailyAdapterDelegate(
     val onItemClick: (PaintWorkItem) -> Unit,
-) : p6.b_2<DailyItem, DailyAdapterDelegate.DailyViewHolder>() {
+) : ItemViewBinder<DailyItem, DailyAdapterDelegate.DailyViewHolder>() {
 
     /**
      * The passed inflater is unused. attachToRoot is false because RecyclerView attaches the item
      * view itself.
      */
-    override fun T(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): DailyViewHolder {
@@ -33,7 +34,7 @@ class DailyAdapterDelegate(
         return DailyViewHolder(itemView)
     }
 
-    override fun R(holder: DailyViewHolder, item: DailyItem) {
+    override fun onBindViewHolder(holder: DailyViewHolder, item: DailyItem) {
         holder.apply {
             holder.dateText.value.run {
                 val now = System.currentTimeMillis()
@@ -96,7 +97,7 @@ class DailyAdapterDelegate(
                     adapter = this@DailyViewHolder.adapter.apply {
                         // Rows whose data is not a PaintWorkItem are ignored on click.
                         clickListener = { item ->
-                            (item.data as? PaintWorkItem)?.let(onItemClick)
+                            (item.item as? PaintWorkItem)?.let(onItemClick)
                         }
                     }
                 }

@@ -1,18 +1,19 @@
 package app.gallery
 
 import android.view.LayoutInflater
+import com.drakeet.multitype.ItemViewBinder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppUtils
+import app.time.AppConfig as AppUtils
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 class MoreItemDelegate(
     val onMoreClick: (MoreItem) -> Unit
-) : p6.b_2<MoreItem, MoreItemDelegate.MoreViewHolder>() {
+) : ItemViewBinder<MoreItem, MoreItemDelegate.MoreViewHolder>() {
 
-    override fun T(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): MoreViewHolder {
@@ -21,7 +22,7 @@ class MoreItemDelegate(
         return MoreViewHolder(itemView)
     }
 
-    override fun R(holder: MoreViewHolder, item: MoreItem) {
+    override fun onBindViewHolder(holder: MoreViewHolder, item: MoreItem) {
         holder.run {
             // Set on every bind so the click uses the current item after the holder is recycled.
             itemView.setOnClickListener {

@@ -1,6 +1,7 @@
 package app.gallery
 
 import android.view.LayoutInflater
+import com.drakeet.multitype.ItemViewBinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +9,8 @@ import app.ads3.NativeAdWidget
 import app.ads4.NativeAdManager
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
-class ThemeAdDelegate : p6.b_2<NativeAdWidget, ThemeAdDelegate.ThemeAdViewHolder>() {
-    override fun T(
+class ThemeAdDelegate : ItemViewBinder<NativeAdWidget, ThemeAdDelegate.ThemeAdViewHolder>() {
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ThemeAdViewHolder {
@@ -18,11 +19,11 @@ class ThemeAdDelegate : p6.b_2<NativeAdWidget, ThemeAdDelegate.ThemeAdViewHolder
         return ThemeAdViewHolder(itemView)
     }
 
-    override fun R(holder: ThemeAdViewHolder, item: NativeAdWidget) {
+    override fun onBindViewHolder(holder: ThemeAdViewHolder, item: NativeAdWidget) {
         holder.run {
             // Rendered again on every bind into this holder's container, using the shared
             // themeItemRender.
-            item.render(nativeAdContainer, NativeAdManager.themeItemRender.value)
+            item.render(nativeAdContainer, NativeAdManager.themeItemRender)
         }
     }
 

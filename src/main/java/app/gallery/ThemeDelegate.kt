@@ -1,6 +1,8 @@
 package app.gallery
 
 import android.view.LayoutInflater
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,18 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads3.NativeAdWidget
 import app.ads4.NativeAdManager
-import app.core.AppContextHolder
+import app.ads2.AppContextHolder
 import app.list.SpacingItemDecoration
-import app.util.AppUtils
+import app.time.AppConfig as AppUtils
 import app.util.CoroutineUtils
 import com.calvofen.by.number.data.model.CategoryWorkResource
 import com.calvofen.by.number.ui.content.CategoryActivity
 import com.calvofen.by.number.ui.content.ThemeActivity
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
-class ThemeDelegate() : p6.b_2<ThemeItem, ThemeDelegate.ThemeViewHolder>() {
+class ThemeDelegate() : ItemViewBinder<ThemeItem, ThemeDelegate.ThemeViewHolder>() {
 
-    override fun T(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ThemeViewHolder {
@@ -29,7 +31,7 @@ class ThemeDelegate() : p6.b_2<ThemeItem, ThemeDelegate.ThemeViewHolder>() {
         return ThemeViewHolder(itemView)
     }
 
-    override fun R(
+    override fun onBindViewHolder(
         holder: ThemeViewHolder,
         item: ThemeItem
     ) {
@@ -56,7 +58,7 @@ class ThemeDelegate() : p6.b_2<ThemeItem, ThemeDelegate.ThemeViewHolder>() {
                 }
                 add(MoreItem(item.themeId))
             }
-            adapter.d(items)
+            adapter.items = items
 
             // Full refresh, since the list is rebuilt on every bind.
             adapter.notifyDataSetChanged()
@@ -77,14 +79,14 @@ class ThemeDelegate() : p6.b_2<ThemeItem, ThemeDelegate.ThemeViewHolder>() {
         /**
          * Each holder owns its own adapter, so nested strips never share item lists.
          */
-        val adapter = p6.d_2()
+        val adapter = MultiTypeAdapter()
             .apply {
                 // Category cards fill the width, and tapping one opens that category.
-                c(CategoryWorkResource::class.java, CategoryListAdapter(layoutWidthMatch = true, onCardClick = {
+                register(CategoryWorkResource::class.java as Class<Any>, CategoryListAdapter(fixed = true, onItemClick = {
                     CategoryActivity.start(view.context, it)
                 }))
-                c(NativeAdWidget::class.java, ThemeAdDelegate())
-                c(MoreItem::class.java, MoreItemDelegate {
+                register(NativeAdWidget::class.java, ThemeAdDelegate())
+                register(MoreItem::class.java, MoreItemDelegate {
                     ThemeActivity.start(view.context, it.themeId)
                 })
             }

@@ -2,19 +2,25 @@ package app.gallery
 
 import android.graphics.Bitmap
 import android.os.AsyncTask
-import com.applovin.exoplayer2.callbacks.s0_2
+import androidx.palette.graphics.Palette
+import app.palette.PaletteTask
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.applovin.exoplayer2.a.s0_2
 import com.calvofen.by.number.data.model.CategoryWorkResource
 
 class ThumbnailSaveListener(
     val owner: CategoryListAdapter,
     val holder: CategoryListAdapter.CategoryListViewHolder,
     val resource: CategoryWorkResource,
-) : d4.e_2 {
-    override fun b(
-        resource: Any?,
+) : RequestListener<Bitmap> {
+    override fun onResourceReady(
+        resource: Bitmap?,
         model: Any?,
-        target: e4.i_2<Any?>?,
-        dataSource: l3.a_2?,
+        target: Target<Bitmap>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean,
     ): Boolean {
         // Any resource that is not a Bitmap throws ClassCastException here; null passes through as
@@ -27,10 +33,10 @@ class ThumbnailSaveListener(
             // With no bitmap the colour step is skipped, but the item is still re-enabled below.
             if (bitmap != null) {
                 val callback = CategoryListColorListener(resource, holder)
-                val loadData = i1.b_2.b_3(bitmap)
+                val loadData = Palette.Builder(bitmap)
                 // The work runs on AsyncTask's shared thread pool, not the main thread.
-                i1.c_2(loadData, s0_2(callback, 2))
-                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, loadData.a)
+                PaletteTask(loadData, s0_2(callback, 2))
+                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, bitmap)
             }
         }
         // This runs whether or not a bitmap arrived.
@@ -38,7 +44,7 @@ class ThumbnailSaveListener(
         return false
     }
 
-    override fun a(e: n3.q_2?, model: Any?, target: e4.i_2<Any?>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
         return false
     }
 }

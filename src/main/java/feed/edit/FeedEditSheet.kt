@@ -61,6 +61,10 @@ class FeedEditSheet : BaseSheet<SheetContentBinding, SheetViewModel>() {
         )
     }
 
+    fun saveFeeds() {
+        FeedRepository.get().saveOrder(feeds)
+    }
+
     /**
      * compareValues treats null as smaller, so a null feed or index sorts first.
      */

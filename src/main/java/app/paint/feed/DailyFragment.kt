@@ -10,7 +10,7 @@ import app.gallery.DailyAdapterDelegate
 import app.model.DailyItem
 import analytics.EventLogger
 import com.applovin.exoplayer2.callbacks.r_2
-import com.applovin.exoplayer2.callbacks.s0_2
+import com.applovin.exoplayer2.a.s0_2
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.event.PaintRecordChangeEvent
 import helper.PaintItemClickHelper

@@ -5,8 +5,8 @@ import app.paint.core.PaintService
 import app.ui.paint.PaintResourceLauncher
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
-import option.AdOption
-import option.NoAdOption
+import app.option.None as NoAdOption
+import app.option.Some as AdOption
 import paintlist.PaintListItem
 import util.LogBuilder
 
@@ -31,15 +31,15 @@ class LibraryBlockedClickAction(private val paintWorkItem: Any, private val frag
                         // reports "library_gem".
                         val option = if (i == 1) AdOption("library_ad") else NoAdOption
                         val method = if (option is AdOption) option.value else "library_gem"
-                        PaintService.unlock(workItem) {
+                        PaintService.unlockResourceItem(workItem) {
                             // Skips a null unlock result or a detached fragment, because
                             // requireContext would throw when detached.
-                            if (it != null && fragment.context != null) {
+                            if (it != null && fragment.getContext() != null) {
                                 LogBuilder.newBuilder("unlockResource, paintWorkItem = ").append(workItem)
                                 // The row is looked up again here because the list may have
                                 // changed while the unlock ran.
                                 val index = fragment.items.indexOf(listItem)
-                                androidx.activity.j_2.c("unlockResource, index = ", index, ", paintWorkItem = ").append(workItem)
+                                StringBuilder("unlockResource, index = ").append(index).append(", paintWorkItem = ").append(workItem)
                                 fragment.adapter.notifyItemChanged(index)
                                 PaintResourceLauncher.launch(fragment.requireContext(), workItem, method, i == 1)
                             }
@@ -66,7 +66,7 @@ class LibraryBlockedClickAction(private val paintWorkItem: Any, private val frag
                 "blocked_way",
                 way,
                 "category_id",
-                fragment.category.feedId
+                fragment.categoryId
             )
         }
     }

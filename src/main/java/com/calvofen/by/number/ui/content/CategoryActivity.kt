@@ -13,17 +13,17 @@ import com.calvofen.by.number.data.model.CategoryWorkResource
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.event.PaintRecordChangeEvent
 import migrate.MigrateDialog
-import k5.PaintLauncher
+import helper.PaintItemClickHelper as PaintLauncher
 import app.paint.feed.PaintItemCallback
-import o5.ItemListAdapter
-import o5.ListItem
-import app.list.ImageLoader
+import paintlist.PaintListAdapter as ItemListAdapter
+import paintlist.PaintListItem as ListItem
+import com.bumptech.glide.Glide as ImageLoader
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ph.BaseActivity
+import base.BaseActivity
 import viewmodel.CategoryViewModel
-import x4.BillVipStateChangeEvent
+import billing.BillVipStateChangeEvent
 
 /**
  * Shows the paintings of one category in a two-column staggered grid. The category arrives as the
@@ -65,12 +65,12 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
         val record = e.record
         // 只更新对应图库的作品卡片
         val prevItem = items.firstOrNull { item ->
-            when (val value = item.value) {
+            when (val value = item.item) {
                 is PaintWorkItem -> value.itemId == record.itemId
                 else -> false
             }
         }
-        val prevItemValue = prevItem?.value
+        val prevItemValue = prevItem?.item
         // Only the first item whose itemId matches is updated and redrawn. If nothing matches, the
         // event is ignored.
         if (prevItemValue is PaintWorkItem) {
@@ -91,17 +91,17 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
     }
 
     override fun initData() {
-        viewModel.paintsLiveData(category.id).observe(this, Observer {
+        viewModel.getPaintsLiveData(category.id).observe(this, Observer {
             // Each emission replaces the whole list rather than merging into it.
             items.clear()
-            items.addAll(it)
+            items.addAll(it.map { work -> ListItem(if (work.oriLayout == 1) 2 else 1, work) })
             adapter.notifyDataSetChanged()
         })
         viewModel.getCategoryContentList(category.id)
     }
 
     override fun initView() {
-        binding.headerLayout.backButton.setOnClickListener {
+        binding.headerLayout.closeButton.setOnClickListener {
             onBackPressed()
         }
         // 加载封面图
@@ -109,11 +109,11 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
             .load(category.thumbImg)
             .placeholder(R.drawable.pic_loading_placeholder)
             .error(R.drawable.pic_loading_placeholder)
-            .into(binding.headerLayout.coverImage)
+            .into(binding.headerLayout.headerPic)
         // 设置标题
         binding.headerLayout.apply {
             titleText.text = category.title
-            countText.text = category.resourceTotal.toString()
+            picNumText.text = category.resourceTotal.toString()
         }
 
         // mainThumbColor is ARGB. The top gradient stop keeps its RGB and forces the alpha to
@@ -129,6 +129,7 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
             GradientDrawable.Orientation.TOP_BOTTOM,
             gradientColors
         )
+        binding.headerLayout.gradientView.background = gradientDrawable
 
         // 设置StaggeredGrid布局管理器
         // 列数：2（固定）
@@ -147,14 +148,14 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
                 "category_id", category.id
             )
             "onPaintItemClick  -->  listItem = $listItem"
-            val value = listItem.value
+            val value = listItem.item
             if (value is PaintWorkItem) {
                 EventLogger.logEventWithParams(
                     "paint_resource_click",
                     "from", "category",
                     "category_id", category.id
                 )
-                PaintLauncher.launch(
+                PaintLauncher.handleClick(
                     this@CategoryActivity,
                     value,
                     PaintItemCallback(value, this@CategoryActivity, listItem)

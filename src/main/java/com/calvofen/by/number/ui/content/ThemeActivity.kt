@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ThemeBinding
 import com.calvofen.by.number.data.model.CategoryWorkResource
-import h0.Logger
+import logging.Logger
 import app.list.SpacingItemDecoration
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import app.gallery.CategoryListAdapter
 import app.gallery.ThemeItem
-import p6.TypedListAdapter
-import ph.BaseActivity
+import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
+import base.BaseActivity
 import viewmodel.ThemeViewModel
 import app.time.dp
 
@@ -35,8 +35,8 @@ class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
      */
     val adapter = TypedListAdapter().apply {
         register(
-            CategoryWorkResource::class.java, CategoryListAdapter(
-                onCategoryClick = { category ->
+            CategoryWorkResource::class.java as Class<Any>, CategoryListAdapter(
+                onItemClick = { category ->
                     CategoryActivity.start(this@ThemeActivity, category)
                 }
             )
@@ -89,9 +89,9 @@ class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
             )
         theme.toolbar.titleText.text = themeName
         // 使用 View.VISIBLE 值 0
-        theme.toolbar.backButton.visibility = View.VISIBLE
+        theme.toolbar.closeButton.visibility = View.VISIBLE
 
-        theme.toolbar.backButton.setOnClickListener {
+        theme.toolbar.closeButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -106,7 +106,7 @@ class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
         val decoration = SpacingItemDecoration(space, space, space, space)
         binding.recyclerView.addItemDecoration(decoration)
         // 设置适配器
-        adapter.setItems(categories)
+        adapter.items = categories
         binding.recyclerView.adapter = adapter
     }
 

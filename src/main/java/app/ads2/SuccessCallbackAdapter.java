@@ -6,7 +6,7 @@ import app.paint.feed.PaintListFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessCallbackAdapter implements OnSuccessListener, androidx.lifecycle.t_2 {
+public final class SuccessCallbackAdapter implements OnSuccessListener, androidx.lifecycle.Observer {
     public final Function1 callback;
 
     public SuccessCallbackAdapter(Function1 function1) {
@@ -22,8 +22,8 @@ public final class SuccessCallbackAdapter implements OnSuccessListener, androidx
         this.callback.invoke(object);
     }
 
-    @Override  // androidx.lifecycle.t_2
-    public void b(Object object) {
+    @Override  // androidx.lifecycle.Observer
+    public void onChanged(Object object) {
 
         Function1 function1 = this.callback;
         int ignored = PaintListFragment.count;

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.DataSource as LoadSource
 import com.bumptech.glide.load.engine.GlideException as LoadException
 import com.bumptech.glide.request.RequestListener as LoadListener
 import com.bumptech.glide.request.target.Target as LoadTarget
-import com.applovin.exoplayer2.a.s0_2
+import com.applovin.exoplayer2.callbacks.s0_2
 import com.calvofen.by.number.data.model.CategoryWorkResource
 
 class CategoryThumbListener(private val adapter: CategoryAdapter,

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
 import app.theme.ThemeItem
 import app.theme.ThemeItemAdapter
+import com.calvofen.by.number.data.model.CategoryWorkResource
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.content.CategoryActivity
 import oil.art.color.by.number.paint.free.game.pluzzle.R
@@ -34,14 +35,14 @@ class ThemeAdapter(
     holder.adapter.setOnItemClick {
       if (it.type == 0) {
         // Item type 0 opens the category page
-        CategoryActivity.start(holder.itemView.context, category = theme.category)
+        CategoryActivity.start(holder.itemView.context, category = theme.category as CategoryWorkResource)
       } else {
         (it.data as? PaintWorkItem)?.let { paintItem -> onItemClick?.invoke(paintItem) }
       }
     }
     // A tap on the whole row also opens the category page, the same as an inner item of type 0.
     holder.itemView.setOnClickListener {
-      CategoryActivity.start(it.context, category = theme.category)
+      CategoryActivity.start(it.context, category = theme.category as CategoryWorkResource)
     }
     holder.titleView.text = theme.category!!.toString()
   }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.applovin.exoplayer2.a.s0_2
+import com.applovin.exoplayer2.callbacks.s0_2
 import com.calvofen.by.number.data.model.CategoryWorkResource
 
 class ThumbnailSaveListener(

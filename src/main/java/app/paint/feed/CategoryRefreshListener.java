@@ -1,6 +1,10 @@
 package app.paint.feed;
 
+import androidx.annotation.NonNull;
+
 import com.calvofen.by.number.data.model.Feed;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.FeedViewModel;
@@ -10,7 +14,7 @@ import z8.k1_2;
  * target's type depends on which interface method is called: a ThemeActivityHolder for refresh
  * events, an s9.a_2 for invoke.
  */
-public final class CategoryRefreshListener implements wi.e_2, ta.p_2.a_2 {
+public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2.a_2 {
     public final Object target;
 
     public CategoryRefreshListener(Object target) {
@@ -18,7 +22,7 @@ public final class CategoryRefreshListener implements wi.e_2, ta.p_2.a_2 {
     }
 
     @Override
-    public void a(ti.f_2 refreshEvent) {
+    public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
         ThemeActivityHolder themeActivityHolder = (ThemeActivityHolder) this.target;
         Intrinsics.checkNotNullParameter(themeActivityHolder, "this$0");
         Intrinsics.checkNotNullParameter(refreshEvent, "it");
@@ -35,7 +39,7 @@ public final class CategoryRefreshListener implements wi.e_2, ta.p_2.a_2 {
         if (feed2 != null) {
             // The second argument is true on this path, while the refresh handler in
             // ProgressCursorCallback passes false.
-            feedViewModel.loadFeed(feed2.getFeedId(), true);
+            feedViewModel.getFeedData(feed2.getFeedId(), true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;

@@ -3,25 +3,22 @@ package app.paint.feed
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AbstractRefreshBinding
 import app.gallery.DailyAdapterDelegate
 import app.model.DailyItem
 import analytics.EventLogger
 import com.applovin.exoplayer2.callbacks.r_2
-import com.applovin.exoplayer2.a.s0_2
+import com.applovin.exoplayer2.callbacks.s0_2
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.event.PaintRecordChangeEvent
 import helper.PaintItemClickHelper
-import kotlinx.coroutines.launch
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p6.d_2
+import com.drakeet.multitype.MultiTypeAdapter
 import base.BaseFragment
 import viewmodel.DailyViewModel
-import viewmodel.GetDailyItemCoroutine
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -30,10 +27,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Vertical list of DailyItem groups, loaded page by page going back from a date.
  */
-class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>() {
+class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>(), PaintLibraryFragment {
 
-    private val items = ArrayList<DailyItem>()
-    private val adapter = d_2()
+    override val items = ArrayList<DailyItem>()
+    override val adapter = MultiTypeAdapter()
+    override val categoryId = "daily"
 
     init {
         // The delegate is registered in init, before setupViews attaches the adapter. Clicks need
@@ -46,16 +44,16 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>() {
             PaintItemClickHelper.handleClick(requireContext(), item, DailyUnlockCallback(item, this))
         }
 
-        adapter.c(DailyItem::class.java, DailyAdapterDelegate(clickAction))
+        adapter.register(DailyItem::class.java, DailyAdapterDelegate(clickAction))
     }
 
     override fun setupViews() {
         with(binding().refreshLayout) {
-            D = false
-            a0 = true
-            E = true
-            N = true
-            x(s0_2(this@DailyFragment, 1))
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setEnableAutoLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(true)
+            setOnLoadMoreListener(s0_2(this@DailyFragment, 1))
         }
 
         val layoutManager = LinearLayoutManager(context)
@@ -63,7 +61,7 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>() {
         binding().recyclerView.layoutManager = layoutManager
         binding().recyclerView.itemAnimator = null
 
-        adapter.d(items)
+        adapter.items = items
         binding().recyclerView.adapter = adapter
     }
 
@@ -73,7 +71,7 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>() {
         loadDailyRecords()
     }
 
-    private fun loadDailyRecords() {
+    fun loadDailyRecords() {
         val currentTimeMillis = System.currentTimeMillis()
         val calendarInstance = Calendar.getInstance()
         calendarInstance.time = Date(currentTimeMillis)
@@ -95,7 +93,7 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>() {
         val startTime = items.lastOrNull()?.date ?: endTime
 
         val dailyViewModel = viewModel()
-        dailyViewModel.viewModelScope.launch(block = GetDailyItemCoroutine(startTime, dailyViewModel, null))
+        dailyViewModel.getDailyItem(startTime)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -120,5 +118,9 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>() {
 
     override fun getLayoutResId(inflater: LayoutInflater, parent: ViewGroup?, b: Bundle?): Int {
         return R.layout.fragment_main_daily
+    }
+
+    companion object {
+        const val UNUSED_INDEX = 0
     }
 }

@@ -31,6 +31,7 @@ class MyWorkFragment : BaseFragment<TabPageBinding, WorkViewModel>() {
             WorkCategory.IN_PROGRESS,
             WorkCategory.FINISHED,
             WorkCategory.COLLECT,
+            WorkCategory.PURCHASED,
         )
         pagerAdapter.items.clear()
         pagerAdapter.items.addAll(categories)

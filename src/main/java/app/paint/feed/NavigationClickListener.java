@@ -42,13 +42,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (kind == 0) {
             PaintListFragment listFragment = (PaintListFragment) obj;
             Intrinsics.checkNotNullParameter(listFragment, "this$0");
-            FeedType feed = listFragment.feed;
+            WorkCategory feed = listFragment.feed;
             if (feed == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("feed");
                 throw null;
             }
             // Only the "purchased" feed switches to page 1. Every other key switches to page 0.
-            if (Intrinsics.areEqual(feed.key, "purchased")) {
+            if (Intrinsics.areEqual(feed.getKind(), "purchased")) {
                 EventBus.getDefault().post(new PaintPageChange(1));
             } else {
                 EventBus.getDefault().post(new PaintPageChange(0));

@@ -20,11 +20,11 @@ import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.greenrobot.eventbus.ThreadMode
 import base.BaseFragment
 import viewmodel.PaintListViewModel
-import billing.BillVipStateChangeEvent
+import billing.VipStatusChangedEvent as BillVipStateChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import app.ui.paint.PaintResourceLauncher
-import option.AdOption
-import option.NoAdOption
+import app.option.None as NoAdOption
+import app.option.Some as AdOption
 import paintlist.PaintListAdapter
 import paintlist.PaintListItem
 
@@ -37,7 +37,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
      * The adapter is built on items, so updates change items in place and then notify.
      */
     private val adapter = PaintListAdapter(items)
-    private lateinit var feed: WorkCategory
+    lateinit var feed: WorkCategory
 
     override fun getLayoutResId(inflater: LayoutInflater, parent: ViewGroup?, b: Bundle?): Int {
         return R.layout.fragment_paint_list
@@ -89,13 +89,13 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
                             if (blockWay == 0) {
                                 PaintResourceLauncher.launch(requireContext(), paintWorkItem, "my_art", false)
                             } else {
-                                PaintService.unlock(paintWorkItem) label@ {
+                                PaintService.unlockResourceItem(paintWorkItem) label@ {
                                     // Ignores a null unlock result or a detached fragment, because
                                     // requireContext would throw.
                                     if (it == null || this@PaintListFragment.context == null) return@label
                                     LogBuilder.newBuilder("unlockResource, paintWorkItem = ").append(paintWorkItem)
                                     val index = items.indexOf(item)
-                                    androidx.activity.j_2.c("unlockResource, index = ", index, ", paintWorkItem = ").append(paintWorkItem)
+                                    StringBuilder("unlockResource, index = ").append(index).append(", paintWorkItem = ").append(paintWorkItem)
                                     adapter.notifyItemChanged(index)
                                     // The ad flag is true only for blockWay 1. The launch source
                                     // is "my_art", though the click events say "library".
@@ -145,7 +145,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
         // With nothing cached, a load is started and the result arrives through the observer.
         // Otherwise the cached list is shown at once.
         if (data.isNullOrEmpty()) {
-            viewModel().loadLocalPaintData()
+            viewModel().getLocalPaintData()
         } else {
             updateData(paintLiveData.value)
         }
@@ -196,7 +196,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
     fun  handlePaintCollectedChangeEvent(event: PaintCollectedChangeEvent) {
         val kind = feed.kind
         // A collection change reloads only the collect tab.
-        if (TextUtils.equals(kind, WorkCategory.COLLECT.kind)) viewModel().loadLocalPaintData()
+        if (TextUtils.equals(kind, WorkCategory.COLLECT.kind)) viewModel().getLocalPaintData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -208,6 +208,10 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePaintRecordChangeEvent(event: PaintRecordChangeEvent) {
         // Any paint record change reloads the data for every kind.
-        viewModel().loadLocalPaintData()
+        viewModel().getLocalPaintData()
+    }
+
+    companion object {
+        const val count = 0
     }
 }

@@ -3,7 +3,11 @@ package app.paint.feed;
 import android.database.Cursor;
 import android.os.Handler;
 
+import androidx.annotation.NonNull;
+
 import com.calvofen.by.number.data.model.Feed;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -20,7 +24,7 @@ import z8.k1_2;
  * kind matters only in invoke. The other methods ignore it and cast target to their own expected
  * type.
  */
-public final class ProgressCursorCallback implements wi.f_2, v8.p_2.b_2, ta.p_2.a_2, sa.j_2.a_2 {
+public final class ProgressCursorCallback implements OnRefreshListener, v8.p_2.b_2, ta.p_2.a_2, sa.j_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -68,7 +72,8 @@ public final class ProgressCursorCallback implements wi.f_2, v8.p_2.b_2, ta.p_2.
         return null;
     }
 
-    public void b(ti.f_2 refreshEvent) {
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
         ThemeActivityHolder themeActivityHolder = (ThemeActivityHolder) this.target;
         Intrinsics.checkNotNullParameter(themeActivityHolder, "this$0");
         Intrinsics.checkNotNullParameter(refreshEvent, "it");
@@ -86,7 +91,7 @@ public final class ProgressCursorCallback implements wi.f_2, v8.p_2.b_2, ta.p_2.
         Feed feed2 = themeActivityHolder.category;
         if (feed2 != null) {
             // false here, while CategoryRefreshListener passes true for the same feed.
-            feedViewModel.loadFeed(feed2.getFeedId(), false);
+            feedViewModel.getFeedData(feed2.getFeedId(), false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;

@@ -45,7 +45,7 @@ import z8.k1_2;
  * Each interface method casts target to a different type. Only the method matching the object this
  * instance was built with may be called.
  */
-public final class ResultCallback implements androidx.lifecycle.t_2, ta.p_2.a_2, ca.c_2.c_3, wc.a_2, Continuation,
+public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2.a_2, ca.c_2.c_3, wc.a_2, Continuation,
         OnPaidEventListener, OnSuccessListener {
     public final Object target;
 
@@ -59,7 +59,7 @@ public final class ResultCallback implements androidx.lifecycle.t_2, ta.p_2.a_2,
     }
 
     @Override
-    public void b(Object obj) {
+    public void onChanged(Object obj) {
         CategoryListFragment fragment = (CategoryListFragment) this.target;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

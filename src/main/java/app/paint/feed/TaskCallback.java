@@ -5,12 +5,13 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.gallery.Wallpaper;
 import z8.i1_2;
 import z8.k1_2;
 
-public final class TaskCallback implements androidx.lifecycle.t_2, w8.b_2.a_2, ta.p_2.a_2, xc.b_2, OnCompleteListener, io.q_2.b_2 {
+public final class TaskCallback implements androidx.lifecycle.Observer, w8.b_2.a_2, ta.p_2.a_2, xc.b_2, OnCompleteListener, io.q_2.b_2 {
     public final Object target;
 
     public TaskCallback(Object target) {
@@ -31,16 +32,16 @@ public final class TaskCallback implements androidx.lifecycle.t_2, w8.b_2.a_2, t
     }
 
     @Override
-    public void b(Object item) {
+    public void onChanged(Object item) {
         WallpaperListFragment fragment = (WallpaperListFragment) this.target;
         Wallpaper wallpaper = (Wallpaper) item;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null wallpaper leaves the list unchanged. Otherwise, entries matching
         // WallpaperListFragment$c.c are removed before the new one is appended at the end.
         if (wallpaper != null) {
-            rk.n_2.U(fragment.wallpapers, WallpaperListFragment$c.c);
+            CollectionsKt.removeAll(fragment.wallpapers, WallpaperListFragment.c);
             fragment.wallpapers.add(wallpaper);
-            fragment.adapter.notifyItemInserted(fragment.wallpapers.size() - 1);
+            fragment.getAdapter().notifyItemInserted(fragment.wallpapers.size() - 1);
         }
     }
 

@@ -1,0 +1,33 @@
+// Stand-in for FirebaseRemoteConfig (obfuscated oe.a_2): the A/B testing client, the activated
+// configs cache, and the experiments parser.
+package oe;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class a_2 {
+    public oc.c_2 b;
+    public pe.c_2 d;
+
+    public static List<Map<String, String>> b(JSONArray array) throws JSONException {
+        List<Map<String, String>> experiments = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject object = array.getJSONObject(i);
+            Map<String, String> experiment = new HashMap<>();
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                experiment.put(key, object.getString(key));
+            }
+            experiments.add(experiment);
+        }
+        return experiments;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config's ConfigContainer (obfuscated pe.d_2): the experiments array.
+package pe;
+
+import org.json.JSONArray;
+
+public class d_2 {
+    public JSONArray d = new JSONArray();
+}

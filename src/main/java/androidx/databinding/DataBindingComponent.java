@@ -1,7 +1,5 @@
 package androidx.databinding;
 
-/**
- * The binding component type the data-binding compiler generates for an app; this app uses none.
- */
+/** What the data-binding compiler would generate: the app's binding adapters (it has none). */
 public interface DataBindingComponent {
 }

@@ -15,6 +15,17 @@ class DataBinderMapperImpl : DataBinderMapper() {
             // == data
             // == paint
             // == library
+            R.layout.fragment_main_daily, R.layout.fragment_paint_library -> app.binding.RefreshListBinding(bindingComponent, view)
+            R.layout.fragment_category_list -> app.binding.ListBinding(bindingComponent, view)
+            R.layout.fragment_wallpaper_list -> app.binding.HeaderListBinding(bindingComponent, view)
+            R.layout.fragment_main_my_work -> app.binding.TabPageBindingImpl(bindingComponent, view)
+            R.layout.fragment_main_library -> app.binding.CategoryPageBindingImpl(bindingComponent, view)
+            R.layout.fragment_paint_list -> app.binding.FragmentPaintListBinding(bindingComponent, view)
+            R.layout.layout_toolbar_category -> app.binding.HeaderPicBinding(bindingComponent, view)
+            R.layout.activity_category -> app.binding.ToolbarBinding(bindingComponent, view)
+            R.layout.activity_theme -> app.binding.ThemeBinding(bindingComponent, view)
+            R.layout.sheet_feed_category_edit -> app.binding.SheetContentBindingImpl(bindingComponent, view)
+            R.layout.layout_main_banner -> app.binding.BannerBindingImpl(bindingComponent, view)
             // == vip
             // == ads
             // == misc

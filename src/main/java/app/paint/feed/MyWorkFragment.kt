@@ -42,7 +42,7 @@ class MyWorkFragment : BaseFragment<TabPageBinding, WorkViewModel>() {
     }
 
     override fun getLayoutResId(
-        inflater: LayoutInflater?, parent: ViewGroup?, savedInstanceState: Bundle?
+        inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?
     ): Int {
         return R.layout.fragment_main_my_work
     }

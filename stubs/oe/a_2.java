@@ -1,5 +1,5 @@
-// Stand-in for FirebaseRemoteConfig (obfuscated oe.a_2): the A/B testing client, the activated
-// configs cache, and the experiments parser.
+// Stand-in for Firebase Remote Config (its executor, A/B testing client, fetched/active config
+// caches and experiments parser).
 package oe;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +15,15 @@ import org.json.JSONObject;
 
 public class a_2 {
     public oc.c_2 b;
-    public pe.c_2 d;
+    public final Executor c;
+    public final pe.c_2 d;
+    public final pe.c_2 e;
+
+    public a_2(Executor c, pe.c_2 d, pe.c_2 e) {
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
 
     public static List<Map<String, String>> b(JSONArray array) throws JSONException {
         List<Map<String, String>> experiments = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigContainer (obfuscated pe.d_2): the experiments array.
+// Stand-in for Firebase Remote Config's ConfigContainer (its experiments array).
 package pe;
 
 import org.json.JSONArray;

@@ -1,5 +1,16 @@
-// Stand-in for ExoPlayer's Metadata (obfuscated s9.a_2): passed through to player listeners.
+// Stand-in for Google ExoPlayer's Metadata.
 package s9;
 
-public class a_2 {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class a_2 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
 }

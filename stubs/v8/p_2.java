@@ -1,19 +1,33 @@
-// Stand-in for the datatransport SQLiteEventStore (obfuscated v8.p_2): its query Function type and
-// the metadata row class.
+// Stand-in for Google datatransport's SQLiteEventStore (its function type, metadata rows, encoding
+// and dropped-event recording).
 package v8;
 
+import android.util.SparseIntArray;
+
 public class p_2 {
-    public interface b_2<T, U> {
-        U apply(T t);
+    public static final l8.b_2 h = new l8.b_2("proto");
+
+    public final SparseIntArray droppedCounts = new SparseIntArray();
+
+    public interface b_2 {
+        Object apply(Object value);
     }
 
     public static final class c_2 {
-        public final String a;
-        public final String b;
+        public final String name;
+        public final String value;
 
-        public c_2(String key, String value, Object unused) {
-            this.a = key;
-            this.b = value;
+        public c_2(String name, String value) {
+            this.name = name;
+            this.value = value;
         }
+
+        public c_2(String name, String value, Object unused) {
+            this(name, value);
+        }
+    }
+
+    public void b(int count, r8.c_2.a_2 reason, String logSource) {
+        droppedCounts.put(reason.ordinal(), droppedCounts.get(reason.ordinal()) + count);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for ExoPlayer's ExoPlayerImpl (obfuscated z8.f0_2): the metadata field a component
-// listener hands on.
+// Stand-in for Google ExoPlayer's ExoPlayerImpl (its constants and the media metadata a component
+// listener hands on).
 package z8;
 
 public class f0_2 {
+    public static final int e0 = 0;
+
     public Object J;
 
     public static class c_2 {

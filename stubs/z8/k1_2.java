@@ -1,9 +1,11 @@
-// Stand-in for ExoPlayer's Player (obfuscated z8.k1_2): its Listener interface with the callbacks
-// the merged listener events call.
+// Stand-in for Google ExoPlayer's Player (its Listener, with the callbacks the merged listener
+// events call).
 package z8;
 
 public interface k1_2 {
     interface d_2 {
+        void H(Object playbackParameters);
+
         void k(s9.a_2 metadata);
 
         void C(Object playbackParameters);

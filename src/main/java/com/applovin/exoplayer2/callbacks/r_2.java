@@ -11,7 +11,7 @@ import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity;
 
 import config.StoredConfig;
 
-import databinding.FragmentDailyBinding;
+import app.binding.AbstractRefreshBinding;
 
 import eventstore.StoreMaintenance;
 
@@ -64,12 +64,12 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         final DailyFragment dailyFragment = (DailyFragment) this.d;
         final List list = (List) o;
         Intrinsics.checkNotNullParameter(dailyFragment, "this$0");
-        ((FragmentDailyBinding) dailyFragment.getBinding()).refreshLayout.finishLoadMore();
+        ((AbstractRefreshBinding) dailyFragment.getBinding()).refreshLayout.finishLoadMore();
         // A null or empty list leaves the items and the adapter untouched.
         if (list != null && !list.isEmpty()) {
-            final int positionStart = dailyFragment.items.size() - 1;
-            dailyFragment.items.addAll(list);
-            dailyFragment.adapter.notifyItemRangeInserted(positionStart, list.size());
+            final int positionStart = dailyFragment.getItems().size();
+            dailyFragment.getItems().addAll(list);
+            dailyFragment.getAdapter().notifyItemRangeInserted(positionStart, list.size());
         }
     }
 

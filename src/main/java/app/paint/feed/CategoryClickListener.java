@@ -3,7 +3,7 @@ package app.paint.feed;
 import android.app.Activity;
 import android.view.View;
 
-import com.calvofen.by.number.billing.SubscribeSku;
+import com.calvofen.by.number.data.model.SubscribeSku;
 import com.calvofen.by.number.ui.content.CategoryActivity;
 import com.calvofen.by.number.ui.dialog.widget.WatchVideoWidget;
 

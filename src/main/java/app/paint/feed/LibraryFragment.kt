@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import app.binding.AbstractTabBinding
 import app.tabs.ColorTrackTabItem
 import base.BaseFragment
+import com.calvofen.by.number.ui.banner.MainBannerWidget
 import com.calvofen.by.number.data.model.Feed
 import feed.edit.FeedEditSheet
 import oil.art.color.by.number.paint.free.game.pluzzle.R
@@ -22,6 +23,7 @@ import viewmodel.FeedViewModel
 class LibraryFragment : BaseFragment<AbstractTabBinding, FeedViewModel>() {
     val feeds = ArrayList<Feed>()
     private lateinit var pagerAdapter: FragmentStatePagerAdapter
+    private var bannerWidget: MainBannerWidget? = null
 
     override fun getLayoutResId(inflater: LayoutInflater, parent: ViewGroup?, b: Bundle?): Int {
         return R.layout.fragment_main_library
@@ -43,6 +45,9 @@ class LibraryFragment : BaseFragment<AbstractTabBinding, FeedViewModel>() {
                 return if (position == feeds.size) getString(R.string.library_category_list) else feeds[position].title
             }
         }
+        val bannerView = layoutInflater.inflate(R.layout.layout_main_banner, binding().headerContainer, false)
+        binding().headerContainer.addView(bannerView)
+        bannerWidget = MainBannerWidget().attach(bannerView) as MainBannerWidget
         binding().viewPager.adapter = pagerAdapter
         binding().tabLayout.setupWithViewPager(binding().viewPager)
         binding().closeButton.setOnClickListener {
@@ -52,6 +57,11 @@ class LibraryFragment : BaseFragment<AbstractTabBinding, FeedViewModel>() {
 
     override fun observeData() {
         reloadFeeds()
+    }
+
+    override fun onDestroyView() {
+        bannerWidget?.detach()
+        super.onDestroyView()
     }
 
     fun reloadFeeds() {

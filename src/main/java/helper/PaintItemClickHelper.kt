@@ -8,7 +8,7 @@ import model.ItemType
 
 /**
  * Decides how a tapped picture may open and answers callback(blockWay, ok): 0 = free, 1 = after a
- * rewarded ad (ok when rewarded), 2 = for unitPrice gems (ok when the wallet holds enough).
+ * rewarded ad (ok when rewarded), 2 = for unitPrice gems (ok when they were spent from the wallet).
  */
 object PaintItemClickHelper {
 
@@ -19,7 +19,7 @@ object PaintItemClickHelper {
                 callback(1, rewarded)
             }, onClick = null, onDisplay = null)
         } else if (item.isLockedWithGem) {
-            callback(2, UserAssetManager.getItemCount(ItemType.GEM) >= item.unitPrice)
+            callback(2, UserAssetManager.consumeItem(ItemType.GEM, item.unitPrice))
         } else {
             callback(0, true)
         }

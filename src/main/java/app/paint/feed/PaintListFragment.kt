@@ -20,7 +20,7 @@ import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.greenrobot.eventbus.ThreadMode
 import base.BaseFragment
 import viewmodel.PaintListViewModel
-import billing.VipStatusChangedEvent as BillVipStateChangeEvent
+import billing.BillVipStateChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import app.ui.paint.PaintResourceLauncher
 import app.option.None as NoAdOption

@@ -119,8 +119,4 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>(), Pa
     override fun getLayoutResId(inflater: LayoutInflater, parent: ViewGroup?, b: Bundle?): Int {
         return R.layout.fragment_main_daily
     }
-
-    companion object {
-        const val UNUSED_INDEX = 0
-    }
 }

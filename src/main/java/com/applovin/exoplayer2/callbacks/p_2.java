@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.a.b_2;
 
 import android.view.Display;
 
-import adapter.PaintListItem;
+import paintlist.PaintListItem;
 
 import kotlin.collections.CollectionsKt;
 
@@ -96,8 +96,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
         // Items are cleared before the null check below, so a null result still leaves the list
         // empty before it throws.
-        categoryActivity.items.clear();
-        final ArrayList items = categoryActivity.items;
+        categoryActivity.getItems().clear();
+        final ArrayList items = categoryActivity.getItems();
         Intrinsics.checkNotNull(works);
         final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(works, 10));
         for (final PaintWorkItem paintWorkItem : (Iterable<PaintWorkItem>) works) {
@@ -108,7 +108,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         }
         // The adapter is notified once, after the whole list has been rebuilt.
         items.addAll(list);
-        categoryActivity.adapter.notifyDataSetChanged();
+        categoryActivity.getAdapter().notifyDataSetChanged();
     }
 
     /**

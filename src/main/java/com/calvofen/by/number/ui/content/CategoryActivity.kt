@@ -15,6 +15,7 @@ import com.calvofen.by.number.event.PaintRecordChangeEvent
 import migrate.MigrateDialog
 import helper.PaintItemClickHelper as PaintLauncher
 import app.paint.feed.PaintItemCallback
+import app.paint.feed.PaintLibraryFragment
 import paintlist.PaintListAdapter as ItemListAdapter
 import paintlist.PaintListItem as ListItem
 import com.bumptech.glide.Glide as ImageLoader
@@ -29,17 +30,23 @@ import billing.BillVipStateChangeEvent
  * Shows the paintings of one category in a two-column staggered grid. The category arrives as the
  * intent extra under KEY_CATEGORY.
  */
-class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>() {
+class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>(), PaintLibraryFragment {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_category
 
     lateinit var category: CategoryWorkResource
 
-    val items = ArrayList<ListItem>()
+    override val items = ArrayList<ListItem>()
     /**
      * The adapter wraps this same list, so changing items and then notifying the adapter is how
      * updates reach the grid.
      */
-    val adapter = ItemListAdapter(items)
+    override val adapter = ItemListAdapter(items)
+    override val categoryId: String
+        get() = category.id
+
+    override fun requireContext(): Context = this
+
+    override fun getContext(): Context? = this
 
     companion object {
         const val KEY_CATEGORY = "key_category"

@@ -19,7 +19,7 @@ class BannerDataLoader(private val onResult: (List<BannerItem>) -> Unit) {
             val dailyPaintWork = PaintService.convertResource(dailyPaint.random())
             dataList.add(BannerItem(BannerType.DAILY_PAINT, dailyPaintWork))
         }
-        val categories = CategoryService.getCategories()
+        val categories = CategoryService.queryAllCategories()
         val categoryData = ArrayList<CategoryWorkResource>()
         categories.forEach {
             categoryData.add(CategoryService.convertCategory(it))

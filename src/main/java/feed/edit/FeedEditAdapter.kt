@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.calvofen.by.number.data.model.Feed
-import log.Logger
+import logging.Logger
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import touch.ItemTouchAdapter
 

@@ -39,7 +39,7 @@ public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2
         if (feed2 != null) {
             // The second argument is true on this path, while the refresh handler in
             // ProgressCursorCallback passes false.
-            feedViewModel.getFeedData(feed2.getFeedId(), true);
+            feedViewModel.loadFeed(feed2.getFeedId(), true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;

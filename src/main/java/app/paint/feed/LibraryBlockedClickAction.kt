@@ -8,7 +8,7 @@ import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
 import app.option.None as NoAdOption
 import app.option.Some as AdOption
 import paintlist.PaintListItem
-import util.LogBuilder
+import logging.LogBuilder
 
 /**
  * Callback taking (i, success). i picks the unlock way: 0 opens directly, 1 means ad, any other
@@ -35,7 +35,7 @@ class LibraryBlockedClickAction(private val paintWorkItem: Any, private val frag
                             // Skips a null unlock result or a detached fragment, because
                             // requireContext would throw when detached.
                             if (it != null && fragment.getContext() != null) {
-                                LogBuilder.newBuilder("unlockResource, paintWorkItem = ").append(workItem)
+                                LogBuilder.start("unlockResource, paintWorkItem = ").append(workItem)
                                 // The row is looked up again here because the list may have
                                 // changed while the unlock ran.
                                 val index = fragment.items.indexOf(listItem)

@@ -1,6 +1,6 @@
 package app.paint.feed
 
-import util.LogBuilder
+import logging.LogBuilder
 import analytics.EventLogger
 import android.os.Bundle
 import android.text.TextUtils
@@ -93,7 +93,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
                                     // Ignores a null unlock result or a detached fragment, because
                                     // requireContext would throw.
                                     if (it == null || this@PaintListFragment.context == null) return@label
-                                    LogBuilder.newBuilder("unlockResource, paintWorkItem = ").append(paintWorkItem)
+                                    LogBuilder.start("unlockResource, paintWorkItem = ").append(paintWorkItem)
                                     val index = items.indexOf(item)
                                     StringBuilder("unlockResource, index = ").append(index).append(", paintWorkItem = ").append(paintWorkItem)
                                     adapter.notifyItemChanged(index)
@@ -145,7 +145,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
         // With nothing cached, a load is started and the result arrives through the observer.
         // Otherwise the cached list is shown at once.
         if (data.isNullOrEmpty()) {
-            viewModel().getLocalPaintData()
+            viewModel().loadLocalPaintData()
         } else {
             updateData(paintLiveData.value)
         }
@@ -153,7 +153,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
 
     private fun updateData(newData: List<PaintWorkItem>?) {
         val paintWorkItems = newData
-        LogBuilder.newBuilder("updateData, newData size = ").append(paintWorkItems?.size)
+        LogBuilder.start("updateData, newData size = ").append(paintWorkItems?.size)
         // Null or empty input only switches to the empty view. items and the adapter keep their
         // previous rows.
         if (paintWorkItems.isNullOrEmpty()) {
@@ -196,7 +196,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
     fun  handlePaintCollectedChangeEvent(event: PaintCollectedChangeEvent) {
         val kind = feed.kind
         // A collection change reloads only the collect tab.
-        if (TextUtils.equals(kind, WorkCategory.COLLECT.kind)) viewModel().getLocalPaintData()
+        if (TextUtils.equals(kind, WorkCategory.COLLECT.kind)) viewModel().loadLocalPaintData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -208,10 +208,6 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePaintRecordChangeEvent(event: PaintRecordChangeEvent) {
         // Any paint record change reloads the data for every kind.
-        viewModel().getLocalPaintData()
-    }
-
-    companion object {
-        const val count = 0
+        viewModel().loadLocalPaintData()
     }
 }

@@ -91,7 +91,7 @@ public final class ProgressCursorCallback implements OnRefreshListener, v8.p_2.b
         Feed feed2 = themeActivityHolder.category;
         if (feed2 != null) {
             // false here, while CategoryRefreshListener passes true for the same feed.
-            feedViewModel.getFeedData(feed2.getFeedId(), false);
+            feedViewModel.loadFeed(feed2.getFeedId(), false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;

@@ -69,7 +69,7 @@ class ThemeActivityHolder : BaseFragment<AbstractRefreshBinding, FeedViewModel>(
             works?.forEach { items.add(PaintListItem(if (it.oriLayout == 1) 2 else 1, it)) }
             adapter.notifyDataSetChanged()
         }
-        getFeedViewModel().getFeedData(category.feedId, false)
+        getFeedViewModel().loadFeed(category.feedId, false)
     }
 
     companion object {

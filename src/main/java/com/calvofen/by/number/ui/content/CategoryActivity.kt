@@ -98,7 +98,7 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
     }
 
     override fun initData() {
-        viewModel.getPaintsLiveData(category.id).observe(this, Observer {
+        viewModel.paintsLiveData(category.id).observe(this, Observer {
             // Each emission replaces the whole list rather than merging into it.
             items.clear()
             items.addAll(it.map { work -> ListItem(if (work.oriLayout == 1) 2 else 1, work) })

@@ -1,6 +1,6 @@
 package app.paint.feed
 
-import util.LogBuilder
+import logging.LogBuilder
 import analytics.EventLogger
 import android.os.Bundle
 import android.text.TextUtils
@@ -23,8 +23,8 @@ import viewmodel.PaintListViewModel
 import billing.BillVipStateChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import app.ui.paint.PaintResourceLauncher
-import option.AdOption
-import option.NoAdOption
+import app.option.None as NoAdOption
+import app.option.Some as AdOption
 import paintlist.PaintListAdapter
 import paintlist.PaintListItem
 
@@ -37,7 +37,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
      * The adapter is built on items, so updates change items in place and then notify.
      */
     private val adapter = PaintListAdapter(items)
-    private lateinit var feed: WorkCategory
+    lateinit var feed: WorkCategory
 
     override fun getLayoutResId(inflater: LayoutInflater, parent: ViewGroup?, b: Bundle?): Int {
         return R.layout.fragment_paint_list
@@ -89,13 +89,13 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
                             if (blockWay == 0) {
                                 PaintResourceLauncher.launch(requireContext(), paintWorkItem, "my_art", false)
                             } else {
-                                PaintService.unlock(paintWorkItem) label@ {
+                                PaintService.unlockResourceItem(paintWorkItem) label@ {
                                     // Ignores a null unlock result or a detached fragment, because
                                     // requireContext would throw.
                                     if (it == null || this@PaintListFragment.context == null) return@label
-                                    LogBuilder.newBuilder("unlockResource, paintWorkItem = ").append(paintWorkItem)
+                                    LogBuilder.start("unlockResource, paintWorkItem = ").append(paintWorkItem)
                                     val index = items.indexOf(item)
-                                    androidx.activity.j_2.c("unlockResource, index = ", index, ", paintWorkItem = ").append(paintWorkItem)
+                                    StringBuilder("unlockResource, index = ").append(index).append(", paintWorkItem = ").append(paintWorkItem)
                                     adapter.notifyItemChanged(index)
                                     // The ad flag is true only for blockWay 1. The launch source
                                     // is "my_art", though the click events say "library".
@@ -153,7 +153,7 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
 
     private fun updateData(newData: List<PaintWorkItem>?) {
         val paintWorkItems = newData
-        LogBuilder.newBuilder("updateData, newData size = ").append(paintWorkItems?.size)
+        LogBuilder.start("updateData, newData size = ").append(paintWorkItems?.size)
         // Null or empty input only switches to the empty view. items and the adapter keep their
         // previous rows.
         if (paintWorkItems.isNullOrEmpty()) {

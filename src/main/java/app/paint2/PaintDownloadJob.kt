@@ -105,6 +105,7 @@ class PaintDownloadJob(
     private fun unZipFileByZipFile(zipFile: File, destPath: String) {
         FileUtils.prepareDir(destPath)
         val zip = ZipFile(zipFile)
+        try {
         FileUtils.prepareDir(destPath)
         val destDir = File(destPath).canonicalFile
         val entries = zip.entries()
@@ -143,6 +144,9 @@ class PaintDownloadJob(
             bufferedOutput.flush()
             inputStream.close()
             outputStream.close()
+        }
+        } finally {
+            zip.close()
         }
     }
 

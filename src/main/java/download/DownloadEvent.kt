@@ -1,0 +1,4 @@
+package download
+
+/** Posted around a picture download. */
+enum class DownloadEvent { START, FINISH }

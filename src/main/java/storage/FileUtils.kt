@@ -1,0 +1,9 @@
+package storage
+
+import java.io.File
+
+object FileUtils {
+    fun prepareDir(path: String) {
+        File(path).mkdirs()
+    }
+}

@@ -11,7 +11,7 @@ import app.database.StartupRunnable
 import app.gesture.GestureListener
 import app.gesture.ScaleAttacher
 import app.gesture.ScrollListener
-import app.log.Logger
+import logging.Logger
 import app.svg.commands.SvgCommands.PaintCommand
 import app.time.AppConfig
 import touch.ViewListener
@@ -19,6 +19,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 abstract class PaintView : SvgView, GestureListener, ScrollListener, ViewListener {
+    @JvmField
     val scaleAttacher = ScaleAttacher(this)
 
     var currentBrushColor: Int = 0
@@ -250,5 +251,7 @@ abstract class PaintView : SvgView, GestureListener, ScrollListener, ViewListene
          * Converted once, when the class is first loaded.
          */
         val baseClickRadius = AppConfig.dpToPx(10)
+
+        const val DEFAULT_MODE = 0
     }
 }

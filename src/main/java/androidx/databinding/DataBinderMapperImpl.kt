@@ -14,6 +14,8 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.activity_main -> app.binding.MainBinding(bindingComponent, view)
             // == data
             // == paint
+            R.layout.activity_paint_path -> app.binding.PaintViewBindingImpl(bindingComponent, view)
+            R.layout.activity_paint_pixel -> app.binding.PropPanelBindingImpl(bindingComponent, view)
             // == library
             // == vip
             // == ads

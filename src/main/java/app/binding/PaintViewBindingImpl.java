@@ -81,6 +81,11 @@ public class PaintViewBindingImpl extends PaintViewBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Returns true for every id and stores nothing.

@@ -57,7 +57,7 @@ public final class StartupRunnable implements Runnable {
                     owner,
                     "this$0"
                 );
-                zoom.ScaleAttacher scaleAttacher = owner.scaleAttacher;
+                app.gesture.ScaleAttacher scaleAttacher = owner.scaleAttacher;
                 // Integer division rounds odd sizes down: a width of 1081 gives 540. A view that
                 // has not been laid out yet reports 0, which puts the pivot at 0.
                 int halfWidth = owner.getWidth() / 2;

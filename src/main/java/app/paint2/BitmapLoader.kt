@@ -11,6 +11,7 @@ object BitmapLoader {
      * Never returns null. A missing or undecodable file, or any exception, yields a blank 100x100
      * ARGB_8888 bitmap.
      */
+    @JvmStatic
     fun createPaintBitmap(itemId: String, width: Int, height: Int): Bitmap{
         try {
             var paintBitmap = BitmapFactory.decodeFile(PaintFileManager.getFinishedFile(itemId).path)

@@ -1,6 +1,6 @@
 package app.shader
 
-import app.AppContextHolder
+import app.ads2.AppContextHolder
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.BitmapShader

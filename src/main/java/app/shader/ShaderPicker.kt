@@ -5,7 +5,7 @@ import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
-import drawing.PaintResource
+import app.svg.core.PaintResource
 import prefs.StringPreference
 
 object ShaderPicker {

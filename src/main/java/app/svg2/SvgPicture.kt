@@ -6,9 +6,9 @@ import android.graphics.Paint
 import android.graphics.Picture
 import android.graphics.drawable.PictureDrawable
 import app.shader.ShaderPicker
-import svgdocument.PaintResource
-import svgmodel.SvgCommands.PaintCommand
-import svgmodel.SvgCommands.PathCommand
+import app.svg.core.PaintResource
+import app.svg.commands.SvgCommands.PaintCommand
+import app.svg.commands.SvgCommands.PathCommand
 
 class SvgPicture(val svg: PaintResource) {
 

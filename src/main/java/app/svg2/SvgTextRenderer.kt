@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Picture
 import android.graphics.drawable.PictureDrawable
 import android.text.TextPaint
-import svgdocument.PaintResource
+import app.svg.core.PaintResource
 
 class SvgTextRenderer(val svg: PaintResource) {
 

@@ -2,7 +2,7 @@ package app.paint.core
 
 import android.content.Context
 import android.media.SoundPool
-import common.AppContextHolder
+import app.ads2.AppContextHolder
 import java.util.HashMap
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 

@@ -60,6 +60,13 @@ object SvgCommands {
 
         /** Whether the document point lies on the element. */
         abstract fun contains(x: Float, y: Float): Boolean
+
+        /** Distance from the document point to the element, 0 on it. */
+        open fun distanceTo(x: Float, y: Float): Float {
+            val dx = maxOf(bounds.left - x, 0f, x - bounds.right)
+            val dy = maxOf(bounds.top - y, 0f, y - bounds.bottom)
+            return kotlin.math.sqrt(dx * dx + dy * dy)
+        }
     }
 
     /** Polygons given as x,y pairs; a point is inside by the even-odd rule. */
@@ -80,11 +87,34 @@ object SvgCommands {
             }
             return inside
         }
+
+        override fun distanceTo(x: Float, y: Float): Float {
+            if (contains(x, y)) return 0f
+            var best = Float.MAX_VALUE
+            for (p in polygons) {
+                var j = p.size - 2
+                var i = 0
+                while (i < p.size) {
+                    best = minOf(best, segmentDistance(x, y, p[j], p[j + 1], p[i], p[i + 1]))
+                    j = i
+                    i += 2
+                }
+            }
+            return best
+        }
     }
 
     class RectCommand(key: String, id: Int, regionId: Int, color: Int, @JvmField val rect: Box) :
         PaintCommand(key, id, regionId, color, Path().apply { addRect(RectF(rect), Path.Direction.CW) }, rect) {
         override fun contains(x: Float, y: Float): Boolean = rect.contains(x, y)
+    }
+
+    private fun segmentDistance(x: Float, y: Float, ax: Float, ay: Float, bx: Float, by: Float): Float {
+        val dx = bx - ax; val dy = by - ay
+        val len = dx * dx + dy * dy
+        val t = if (len == 0f) 0f else (((x - ax) * dx + (y - ay) * dy) / len).coerceIn(0f, 1f)
+        val px = ax + t * dx - x; val py = ay + t * dy - y
+        return kotlin.math.sqrt(px * px + py * py)
     }
 
     private fun toPath(polygons: List<FloatArray>): Path {

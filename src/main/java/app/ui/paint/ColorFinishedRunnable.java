@@ -2,10 +2,11 @@ package app.ui.paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.report.PaintReporter;
-import app.svg.SvgDocument;
+import app.svg.core.PaintResource;
 
-import rk.p_2;
+import kotlin.collections.CollectionsKt;
+import logging.Logger;
+import report.ErrorReporter;
 
 public final class ColorFinishedRunnable implements Runnable {
 
@@ -29,27 +30,27 @@ public final class ColorFinishedRunnable implements Runnable {
         // repeated run for the same color notifies only once.
         if (owner.remainingColors.contains(colorId)) {
             // Boxing makes the call remove the value colorId, never the element at that index.
-            com.applovin.impl.mediation.b.a.c_2.d("onPaintColorFinished, remove color result = ",
+            Logger.log("PaintActivity", "onPaintColorFinished, remove color result = " +
                     owner.remainingColors.remove(Integer.valueOf(colorId)));
             RecyclerView.Adapter adapter = owner.colorAdapter;
             adapter.notifyItemRemoved(position);
         }
-        SvgDocument document = owner.getPaintState().document;
+        PaintResource document = owner.getPaintState().document;
         int totalCount = document.totalCount;
         // A totalCount of 0 never counts as finished.
         if (totalCount > 0 && document.finishedCount >= totalCount) {
             owner.onPaintFinished();
         } else {
             // Select the next remaining color, falling back to another one if none is at this position
-            Integer nextColor = (Integer) p_2.g0(owner.remainingColors, position);
+            Integer nextColor = (Integer) CollectionsKt.getOrNull(owner.remainingColors, position);
             if (nextColor == null) {
-                nextColor = (Integer) p_2.n0(owner.remainingColors);
+                nextColor = (Integer) CollectionsKt.lastOrNull(owner.remainingColors);
             }
             // When no color is left to select, the missing color is reported instead.
             if (nextColor == null) {
-                PaintReporter.reportMissingColor(owner.getPaintItem().getItemId(), "onPaintColorFinished");
+                ErrorReporter.reportMissingColor(owner.getPaintItem().getItemId(), "onPaintColorFinished");
             } else {
-                PaintActivity.selectColor$default(owner, nextColor, false, true, 2, null);
+                owner.selectColor(nextColor, true, true);
             }
         }
     }

@@ -17,6 +17,6 @@ public final class ColorItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reads colorId at click time, so a holder rebound to another color selects its current
         // one.
-        PaintActivity.selectColor$default(this.owner, this.item.colorId, false, false, 4, null);
+        this.owner.selectColor(this.item.colorId, false, false);
     }
 }

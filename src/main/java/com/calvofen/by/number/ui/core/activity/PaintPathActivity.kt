@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import app.binding.PaintViewBinding
-import app.prop.lookup.PropLookup
+import app.prop.lookup.GuideBubbleView
 import d6.EffectConfig
 import d6.EffectRenderer
 import oil.art.color.by.number.paint.free.game.pluzzle.R
@@ -15,7 +15,7 @@ import app.ui.paint.PaintActivity
 import app.ui.paint.PaintClickListener
 import app.time.findRootView
 import app.time.isPointInView
-import y5.SvgCommands
+import app.svg.commands.SvgCommands
 
 class PaintPathActivity : PaintActivity<PaintViewBinding>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_paint_path
@@ -30,25 +30,25 @@ class PaintPathActivity : PaintActivity<PaintViewBinding>() {
     override fun onScaleChanged(x: Float, y: Float, scale: Float): Boolean {
         // The back icon shows only when zoomed beyond 2x. At exactly 2x it stays hidden.
         if (scale > 2f) {
-            binding.backIcon.visibility = View.VISIBLE
+            binding.ivZoomBack.visibility = View.VISIBLE
         } else {
-            binding.backIcon.visibility = View.GONE
+            binding.ivZoomBack.visibility = View.GONE
         }
         return false
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Touches on the header always pass through, even while the bubble is up.
-        if (this.getHeaderView().isPointInView(ev.rawX, ev.rawY)) {
+        if (isPointInView(this.getHeaderView(), ev.rawX, ev.rawY)) {
             return super.dispatchTouchEvent(ev)
         }
         if (ev.action == MotionEvent.ACTION_DOWN) {
             // 存在选色提示气泡时拦截按下事件
-            val panelView = this.findRootView()?.findViewWithTag<View>(PropLookup.Type.BUBBLE_TAPCOLOR)
+            val panelView = this.findRootView()?.findViewWithTag<View>(GuideBubbleView.Type.BUBBLE_TAPCOLOR)
             // While the tap-color bubble exists, every ACTION_DOWN is consumed. Other actions
             // still go through the normal dispatch.
             if (panelView != null) {
-                if (this.getPanelView().isPointInView(ev.rawX, ev.rawY)) {
+                if (isPointInView(this.getPanelView(), ev.rawX, ev.rawY)) {
                     return true
                 }
                 // 点击面板外任意位置: 放大到第一个区域并为其填色
@@ -94,7 +94,7 @@ class PaintPathActivity : PaintActivity<PaintViewBinding>() {
     override fun initView() {
         super.initView()
 
-        binding.backIcon.setOnClickListener(
+        binding.ivZoomBack.setOnClickListener(
             PaintClickListener(
                 this@PaintPathActivity,
                 0

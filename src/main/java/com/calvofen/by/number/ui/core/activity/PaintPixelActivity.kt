@@ -12,7 +12,7 @@ import app.dialog.queue.DialogEntry
 import app.dialog.queue.DialogManager
 import v5.GuideManager
 import v5.GuideStep
-import y5.SvgCommands
+import app.svg.commands.SvgCommands
 
 class PaintPixelActivity : PaintActivity<PropPanelBinding>() {
     override fun onPixelClick(command: SvgCommands.PaintCommand, x: Float, y: Float): Boolean {

@@ -21,13 +21,13 @@ import app.paint2.BitmapLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import x5.PaintResource;
-import x5.PaintResourceData;
+import app.svg.core.PaintResource;
+import app.svg.core.PaintResourceData;
 
-import y5.SvgCommands.PaintCommand;
-import y5.SvgCommands.PathCommand;
-import y5.SvgCommands.RectCommand;
-import y5.SvgCommands.SvgCommand;
+import app.svg.commands.SvgCommands.PaintCommand;
+import app.svg.commands.SvgCommands.PathCommand;
+import app.svg.commands.SvgCommands.RectCommand;
+import app.svg.commands.SvgCommands.SvgCommand;
 
 /**
  * Image view that replays a drawing element by element into a bitmap, shown through a layer

@@ -20,6 +20,10 @@ public class BrushView extends View {
     public static float padding = AppConfig.dpToPx(4);
     public static float strokeWidth = AppConfig.dpToPxFloat(0.5f);
     public static int DEFAULT_STROKE_COLOR = 0xffe9e9e9;
+    /**
+     * Width the selection ring grows to when a swatch is selected.
+     */
+    public static float animationTarget = AppConfig.dpToPxFloat(3f);
 
     public float radius;
     public int brushColor;

@@ -13,7 +13,7 @@ import d6.EffectConfig;
 import d6.EffectParticle;
 import d6.EffectState;
 
-import h0.Logger;
+import logging.Logger;
 
 /**
  * Draws click particles only while effectState is running.
@@ -67,6 +67,39 @@ public class ClickEffectView extends View {
             animator.end();
             animator = null;
         }
+    }
+
+    /**
+     * Starts the particles of effectConfig at the tap (x, y) in the given colour.
+     */
+    public void play(float x, float y, int color) {
+        if (effectConfig == null) {
+            return;
+        }
+        if (animator != null) {
+            animator.end();
+        }
+        this.color = color;
+        effectState = EffectState.Companion.create(effectConfig, x, y);
+        animator = ValueAnimator.ofInt(0, effectConfig.getDuration());
+        animator.setDuration(effectConfig.getDuration());
+        final long[] last = {0};
+        animator.addUpdateListener(animation -> {
+            long now = (int) animation.getAnimatedValue();
+            frameDelta = now - last[0];
+            last[0] = now;
+            invalidate();
+        });
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (effectState != null) {
+                    effectState.running = false;
+                }
+                invalidate();
+            }
+        });
+        animator.start();
     }
 
     public void setScale(float scale) {

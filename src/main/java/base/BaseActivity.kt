@@ -1,5 +1,6 @@
 package base
 
+import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
@@ -7,6 +8,15 @@ import java.lang.reflect.ParameterizedType
 /** A bound activity with the view model named by its second type argument. */
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseBindingActivity<B>() {
     lateinit var viewModel: VM
+
+    /** Gets the result of the next activity started for one (a share). */
+    var resultListener: ActivityResultListener? = null
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        resultListener?.onActivityResult(requestCode, resultCode, data)
+    }
 
     override fun onBindingReady() {
         viewModel = ViewModelProvider(this).get(viewModelClass(javaClass))

@@ -16,6 +16,9 @@ class DataBinderMapperImpl : DataBinderMapper() {
             // == paint
             R.layout.activity_paint_path -> app.binding.PaintViewBindingImpl(bindingComponent, view)
             R.layout.activity_paint_pixel -> app.binding.PropPanelBindingImpl(bindingComponent, view)
+            R.layout.activity_paint_finish -> app.binding.PaintPageBindingImpl(bindingComponent, view)
+            R.layout.layout_paint_finish_action -> app.binding.FinishActionBindingImpl(bindingComponent, view)
+            R.layout.layout_paint_share -> app.binding.ShareBinding(bindingComponent, view)
             // == library
             // == vip
             R.layout.layout_subscribe -> app.binding.SubscribeBinding(bindingComponent, view)

@@ -54,7 +54,7 @@ public class PaintPageBindingImpl extends PaintPageBinding {
         // Marks the included binding as contained in this one.
         ViewDataBinding finishActionBinding = this.finishAction;
         if (finishActionBinding != null) {
-            finishActionBinding.o = this;
+            setContainedBinding(finishActionBinding);
         }
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -68,7 +68,7 @@ public class PaintPageBindingImpl extends PaintPageBinding {
         }
         // Called after the lock is released, so the included binding's work never runs while this
         // monitor is held.
-        this.finishAction.G();
+        executeBindingsOn(this.finishAction);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -95,6 +95,11 @@ public class PaintPageBindingImpl extends PaintPageBinding {
         // dirty as well.
         this.finishAction.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

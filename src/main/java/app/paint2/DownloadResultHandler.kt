@@ -3,7 +3,7 @@ package app.paint2
 import analytics.EventLogger
 import android.content.Intent
 import android.net.Uri
-import appcontext.AppContextHolder
+import app.ads2.AppContextHolder
 import com.calvofen.by.number.data.model.PaintWorkItem
 import files.PaintFileManager
 import toast.ToastUtils
@@ -19,7 +19,7 @@ class DownloadResultHandler(
 ) : Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         if (!granted) {
-            EventLogger.logEvent("paint_document_download", *eventParams, "result", "1")
+            EventLogger.logEventWithParams("paint_document_download", *eventParams, "result", "1")
             ToastUtils.showToast(oil.art.color.by.number.paint.free.game.pluzzle.R.string.tip_no_permission)
         } else {
             val fileManager = PaintFileManager
@@ -58,13 +58,13 @@ class DownloadResultHandler(
             }
             StringBuilder("downloadFinishedWorks, result = ").append(result)
             if (result) {
-                EventLogger.logEvent("paint_document_download", *eventParams, "result", "0")
+                EventLogger.logEventWithParams("paint_document_download", *eventParams, "result", "0")
                 val pictureFile = PaintFileManager.getPictureFile(item.itemId)
                 if (pictureFile != null) {
                     ToastUtils.showToast(pictureFile.path)
                 }
             } else {
-                EventLogger.logEvent("paint_document_download", *eventParams, "result", "2")
+                EventLogger.logEventWithParams("paint_document_download", *eventParams, "result", "2")
             }
         }
     }

@@ -3,19 +3,18 @@ package app.share
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.billing.BillingAction
 import app.model.ShareTarget
 import app.time.AppConfig
-import appcontext.AppContextHolder
+import app.ads2.AppContextHolder
 import base.ActivityResultListener
 import base.BaseActivity
 import java.io.File
 
-open class ImageShareAction(private val imageFile: File, private val shareTarget: ShareTarget) : BillingAction() {
+open class ImageShareAction(private val imageFile: File, val shareTarget: ShareTarget) {
     fun shareImage(context: Context, listener: ((isConsumed: Boolean) -> Unit)?) {
         // The result listener is stored on BaseActivity, so any other context reports false and
         // shares nothing.
-        if (context !is BaseActivity) {
+        if (context !is BaseActivity<*, *>) {
             listener?.invoke(false)
             return
         }
@@ -48,7 +47,7 @@ open class ImageShareAction(private val imageFile: File, private val shareTarget
          * Reports true for any result code, then clears itself from the activity so it fires once.
          */
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            (context as BaseActivity).resultListener = null
+            (context as BaseActivity<*, *>).resultListener = null
             listener?.invoke(true)
         }
     }

@@ -2,12 +2,12 @@ package app.finish.parse
 
 import com.calvofen.by.number.data.model.PaintRecord
 import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
-import app.binding.PaintPageBinding
+import com.calvofen.by.number.ui.core.svgcustom.SVGReplayView
 import loader.ResourceLoader
 import app.network.Result
-import network.async
+import app.network.async2 as async
 import app.paint.core.PaintService
-import svgmodel.PaintResource
+import app.svg.core.PaintResource
 
 class ParseDataLambda(private val activity: PaintFinishActivity) {
 
@@ -17,7 +17,7 @@ class ParseDataLambda(private val activity: PaintFinishActivity) {
         suspend operator fun invoke(): Pair<PaintResource, PaintRecord>? {
             // The resource is loaded only when the local record query succeeds; if either fails,
             // null is returned.
-            val queryResult = PaintService.INSTANCE.queryLocalRecord(activity.itemId)
+            val queryResult = PaintService.queryLocalRecord(activity.itemId)
             if (queryResult is Result.Success) {
                 val paintResource = ResourceLoader.loadResource(
                     resId = activity.itemId,
@@ -38,14 +38,14 @@ class ParseDataLambda(private val activity: PaintFinishActivity) {
         if (parseResult is Result.Success) {
             // The result is a Result, so only Success exposes the resource and record pair.
             activity.document = parseResult.data.first
-            (activity.getBinding() as PaintPageBinding).replayView.apply {
+            activity.binding.svgReplayView.apply {
                 val document = parseResult.data.first
                 val paintRecord = parseResult.data.second
                 // Replay is posted only when some paths were finished; with an empty list the view
                 // gets no layer and nothing replays.
                 if (paintRecord.finishedPathIds.isNotEmpty()) {
                     svgLayer = document
-                    post(ReplayTask(document, paintRecord.finishedPathIds, null))
+                    post(ReplayRunnable(document, paintRecord.finishedPathIds))
                 }
             }
         } else {

@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.player.RewardVideoController;
 import app.ads.reward.QuitDialogDismissListener;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.time.ViewUtilsKt;
 import app.ui.dialog.PaintMenuDialog;
 
+import com.calvofen.by.number.ui.core.finish.DownloadResultHandler;
 import com.calvofen.by.number.ui.core.finish.PaintFinishActivity;
-import com.calvofen.by.number.ui.core.finish.PaintFinishActivity$DownloadCallback;
 import com.norroro.ads.sdk.custom.reward.AcbCustomRewardActivity;
-import com.norroro.ads.sdk.custom.reward.AcbCustomRewardActivity$QuitDialogListener;
 import com.norroro.ads.sdk.custom.reward.RewardQuitDialog;
+
+import eh.AdController;
 
 /**
  * Handles a click by type. Type 0 opens the paint menu, 1 starts a download from the finish
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Otherwise the click does nothing.
                     Activity hostActivity = ViewUtilsKt.findActivity(activity);
                     if (hostActivity instanceof FragmentActivity) {
-                        el.b_2.u(dialog, (FragmentActivity) hostActivity);
+                        dialog.show(((FragmentActivity) hostActivity).getSupportFragmentManager(), "PaintMenuDialog");
                     }
                     return;
                 }
@@ -54,31 +54,31 @@ public final class ActionClickListener implements View.OnClickListener {
                     PaintFinishActivity activity = (PaintFinishActivity) this.target;
                     PaintFinishActivity.Companion companion = PaintFinishActivity.Companion;
                     // The click is logged before the download is requested.
-                    activity.logEvent("paint_document_download_click", "source", "paint_finish");
-                    activity.requestDownload(new PaintFinishActivity$DownloadCallback(activity));
+                    activity.trackEvent("paint_document_download_click", "source", "paint_finish");
+                    activity.saveDocument(new DownloadResultHandler(activity));
                     return;
                 }
             default:
                 {
                     AcbCustomRewardActivity activity = (AcbCustomRewardActivity) this.target;
-                    int staticInit = AcbCustomRewardActivity.STATIC_INIT;
-                    boolean rewardGranted = activity.rewardGranted;
+                    int staticInit = AcbCustomRewardActivity.DEFAULT_CODE;
+                    boolean rewardGranted = activity.getRewardGranted();
                     int dialogShown = 1;
                     // Once the reward is granted, the ad closes directly. Before that, a quit
                     // dialog is shown instead.
                     if (rewardGranted) {
                         activity.closeAd(true);
                     } else {
-                        AcbCustomRewardActivity$QuitDialogListener listener =
-                                new AcbCustomRewardActivity$QuitDialogListener(activity);
+                        AcbCustomRewardActivity.RewardQuitListener listener =
+                                new AcbCustomRewardActivity.RewardQuitListener(activity);
                         // No dialog is built for a finishing activity. dialogShown drops to 0, so
                         // the video keeps playing.
                         if (activity.isFinishing()) {
-                            int dialogStaticInit = RewardQuitDialog.STATIC_INIT;
+                            int dialogStaticInit = RewardQuitDialog.DEFAULT_CODE;
                             dialogShown = 0;
                         } else {
                             RewardQuitDialog dialog = new RewardQuitDialog(activity);
-                            dialog.listener = listener;
+                            dialog.setCloseListener(listener);
                             // The dismiss listener wraps the same quit listener that the dialog
                             // holds.
                             dialog.setOnDismissListener(new QuitDialogDismissListener(listener));
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         // Pause the video while the quit dialog is on screen
                         if (dialogShown != 0) {
-                            RewardVideoController controller = activity.getVideoController();
+                            AdController controller = activity.getVideoController();
                             // The video controller may be null, in which case pausing is skipped.
                             if (controller != null) {
                                 controller.pause();

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import app.common.permission.PermissionHelper
-import app.paint2.DownloadTask
+import app.paint2.DownloadResultHandler as DownloadTask
 import app.permission.PermissionResultCallback
 import app.permission.PermissionStorage
-import com.applovin.impl.mediation.b.a.c_2
+import logging.Logger
 import com.norroro.app.libcommon.permission.PermissionActivity
 import java.lang.ref.SoftReference
 
@@ -17,7 +17,7 @@ import java.lang.ref.SoftReference
  */
 class DownloadResultHandler(private val activity: PaintFinishActivity) : (Boolean) -> Unit {
     override fun invoke(downloadSuc: Boolean) {
-        c_2.d("download, save document result = ", downloadSuc)
+        Logger.log("PaintFinishTAG", "download, save document result = $downloadSuc")
         if (downloadSuc) {
             val paintWorkItem = activity.paintWorkItem
             val eventParams = arrayOf(

@@ -15,24 +15,24 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 import androidx.core.util.forEach
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.PaintPageBinding
 import app.dialog.FinishTipDialog
 import app.dialog.queue.DialogEntry
 import app.dialog.queue.DialogManager
-import app.document.PaintResource
+import app.svg.core.PaintResource
 import app.finish.parse.FinishActionClickListener
 import app.finish.parse.WaterMarkClickListener
-import app.glide.GlideRequests
+import app.finish.parse.ParseDataLambda
 import app.log.logd
-import app.paint.AppHelpers
+import files.PaintFileManager as AppHelpers
 import app.paint.core.PaintService
 import app.paint.core.UserAssetManager
 import app.paint.feed.NavigationClickListener
 import app.paint2.BitmapLoader
 import app.time.AppConfig
 import app.ui.paint.ActionClickListener
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import ads.mediation.InterstitialShower
 import analytics.EventLogger
 import com.bumptech.glide.Glide
@@ -152,16 +152,16 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
             this.finishActivity(false)
             return
         }
-        (Glide.with(this) as GlideRequests)
+        Glide.with(this)
             .load(Uri.fromFile(this.thumbnailFile).toString())
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .U(true)
-            .into(binding.replayView)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .into(binding.svgReplayView)
 
         // The document is parsed asynchronously. Until that finishes, document stays null and
         // saveDocument reports false.
         MainScope().launch {
-            document = PaintService.parseDataFromFile2(this@PaintFinishActivity, itemId)
+            ParseDataLambda(this@PaintFinishActivity)()
         }
 
         val options = BitmapFactory.Options().apply {
@@ -204,7 +204,7 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
             EventBus.getDefault().post(PaintFinishedEvent(paintWorkItem))
         }
         val showAd = InterstitialShower
-            .showInterstitial("Paint_Finished", false, block = {
+            .showInterstitial("Paint_Finished", false, onDismissCallback = { _, _ ->
                 finish()
             })
         if (!showAd) {
@@ -275,7 +275,7 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
                 }
                 contentCanvas.drawPicture(picture)
             } else {
-                contentBitmap = BitmapLoader.load(currentDocument.documentId, imageWidth, imageHeight)
+                contentBitmap = BitmapLoader.createPaintBitmap(currentDocument.documentId, imageWidth, imageHeight)
             }
             val left = (rect.width() - imageRect.width()) / 2.0f
             val top = (rect.height() - imageRect.height()) / 2.0f

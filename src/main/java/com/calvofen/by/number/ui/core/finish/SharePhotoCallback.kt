@@ -1,14 +1,14 @@
 package com.calvofen.by.number.ui.core.finish
 
 import app.paint.core.PaintService
-import com.applovin.impl.mediation.b.a.c_2
+import logging.Logger
 
 /**
  * The item is marked shared only once, and later shares skip the record update.
  */
 class SharePhotoCallback(private val activity: PaintFinishActivity) : (Boolean) -> Unit {
     override fun invoke(shareSuc: Boolean) {
-        c_2.d("sharePhotoToMore, result = ", shareSuc)
+        Logger.log("PaintFinishTAG", "sharePhotoToMore, result = $shareSuc")
         if (shareSuc) {
             activity.paintWorkItem.let {
                 if (!it.isShared) {

@@ -1,10 +1,10 @@
 package com.calvofen.by.number.ui.core.finish
 
 import app.model.ShareTarget
-import app.paint.AppHelpers
+import files.PaintFileManager as AppHelpers
 import app.share.ImageShareAction
-import app.toast.ToastUtils
-import com.applovin.impl.mediation.b.a.c_2
+import toast.ToastUtils
+import logging.Logger
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 /**
@@ -13,7 +13,7 @@ import oil.art.color.by.number.paint.free.game.pluzzle.R
  */
 class ShareResultHandler(private val activity: PaintFinishActivity) : (Boolean) -> Unit {
     override fun invoke(shareSuccess: Boolean) {
-        c_2.d("share, save document result = ", shareSuccess)
+        Logger.log("PaintFinishTAG", "share, save document result = $shareSuccess")
         if (shareSuccess) {
             val shareFile = AppHelpers.getShareFile(activity.paintWorkItem.itemId)
             if (shareFile.exists()) {

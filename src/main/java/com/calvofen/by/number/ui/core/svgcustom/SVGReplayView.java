@@ -72,7 +72,7 @@ public class SVGReplayView extends AppCompatImageView {
          * Reads getWidth and getHeight, so build it only after layout. A zero view size gives a
          * zero bitmap dimension, which Bitmap.createBitmap rejects.
          */
-        private ReplayRunnable(PaintResource svgLayer, List commands) {
+        public ReplayRunnable(PaintResource svgLayer, List commands) {
             this.commands = new ArrayList<>();
             this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.matrix = new Matrix();

@@ -14,6 +14,11 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.activity_main -> app.binding.MainBinding(bindingComponent, view)
             // == data
             // == paint
+            R.layout.activity_paint_path -> app.binding.PaintViewBindingImpl(bindingComponent, view)
+            R.layout.activity_paint_pixel -> app.binding.PropPanelBindingImpl(bindingComponent, view)
+            R.layout.activity_paint_finish -> app.binding.PaintPageBindingImpl(bindingComponent, view)
+            R.layout.layout_paint_finish_action -> app.binding.FinishActionBindingImpl(bindingComponent, view)
+            R.layout.layout_paint_share -> app.binding.ShareBinding(bindingComponent, view)
             // == library
             R.layout.fragment_main_daily, R.layout.fragment_paint_library -> app.binding.RefreshListBinding(bindingComponent, view)
             R.layout.fragment_category_list -> app.binding.ListBinding(bindingComponent, view)

@@ -2,6 +2,7 @@ package com.calvofen.by.number
 
 import android.app.Application
 import app.ads2.AppContextHolder
+import config.UserConfig
 import lifecycle.ActivityTracker
 import startup.MiscStartup
 
@@ -11,6 +12,8 @@ class App : Application() {
         super.onCreate()
         AppContextHolder.init(this)
         ActivityTracker.init(this)
+        // The first open starts the two days in which the library holds back data source 2.
+        if (UserConfig.lastOpenTime.value == 0L) UserConfig.lastOpenTime.value = System.currentTimeMillis()
         MiscStartup.init(this)
     }
 }

@@ -26,14 +26,14 @@ import ads.mediation.MediationInitializer
 import com.applovin.exoplayer2.e.c0_2
 import com.calvofen.by.number.data.model.User
 import events.SplashEvent
-import f0.a_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import oil.art.color.by.number.paint.free.game.pluzzle.R
-import option.None
-import option.Some
+import app.option.None
+import app.option.Some
 import v4.AdLoadListener
-import zo.b_2
+import org.greenrobot.eventbus.EventBus
 
 class SplashView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -88,7 +88,7 @@ class SplashView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_splash, this, true)
-        setBackgroundColor(a_2.b(context, R.color.color_white_primary))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.color_white_primary))
 
         val manager = c0_2.b("connectivity", "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager
         val activeNetworkInfo = manager.activeNetworkInfo
@@ -152,7 +152,7 @@ class SplashView @JvmOverloads constructor(
                 )
             }
         }
-        b_2.b().f(SplashEvent(1))
+        EventBus.getDefault().post(SplashEvent(1))
 
         // Without ads, networkChecked is set at once; otherwise only the load callback sets it, on
         // success or failure.
@@ -183,12 +183,12 @@ class SplashView @JvmOverloads constructor(
     private fun finishIfReady(isForceFinish: Boolean) {
         if (isForceFinish || (networkChecked && animationEnded)) {
             splashFinishListener?.invoke()
-            b_2.b().f(SplashEvent(2))
+            EventBus.getDefault().post(SplashEvent(2))
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        b_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -52,11 +52,12 @@ public final class StartupRunnable implements Runnable {
             }
             case 3: {
                 paint.PaintView owner = (paint.PaintView) targeted;
+                int mode = paint.PaintView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(
                     owner,
                     "this$0"
                 );
-                app.gesture.ScaleAttacher scaleAttacher = owner.getScaleAttacher();
+                app.gesture.ScaleAttacher scaleAttacher = owner.scaleAttacher;
                 // Integer division rounds odd sizes down: a width of 1081 gives 540. A view that
                 // has not been laid out yet reports 0, which puts the pivot at 0.
                 int halfWidth = owner.getWidth() / 2;

@@ -1,22 +1,42 @@
-// Stand-in for Firebase Remote Config (its executor and fetched/active config caches).
+// Stand-in for Firebase Remote Config (its executor, A/B testing client, fetched/active config
+// caches and experiments parser).
 package oe;
 
-import com.google.android.gms.tasks.Task;
-
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class a_2 {
-    public final Executor c;
-    public final Cache d;
-    public final Cache e;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-    public a_2(Executor c, Cache d, Cache e) {
+public class a_2 {
+    public oc.c_2 b;
+    public final Executor c;
+    public final pe.c_2 d;
+    public final pe.c_2 e;
+
+    public a_2(Executor c, pe.c_2 d, pe.c_2 e) {
         this.c = c;
         this.d = d;
         this.e = e;
     }
 
-    public interface Cache {
-        Task<pe.d_2> b();
+    public static List<Map<String, String>> b(JSONArray array) throws JSONException {
+        List<Map<String, String>> experiments = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject object = array.getJSONObject(i);
+            Map<String, String> experiment = new HashMap<>();
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                experiment.put(key, object.getString(key));
+            }
+            experiments.add(experiment);
+        }
+        return experiments;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google datatransport's SQLiteEventStore (its function type, encoding and dropped-event recording).
+// Stand-in for Google datatransport's SQLiteEventStore (its function type, metadata rows, encoding
+// and dropped-event recording).
 package v8;
 
 import android.util.SparseIntArray;
@@ -19,6 +20,10 @@ public class p_2 {
         public c_2(String name, String value) {
             this.name = name;
             this.value = value;
+        }
+
+        public c_2(String name, String value, Object unused) {
+            this(name, value);
         }
     }
 

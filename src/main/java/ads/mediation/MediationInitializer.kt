@@ -6,7 +6,7 @@ import app.ads.config.AcbAdConfigService
 import app.time.TaggedLogger
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import common.AppContextHolder
+import app.ads2.AppContextHolder
 
 object MediationInitializer {
 
@@ -22,6 +22,8 @@ object MediationInitializer {
         logger.log("init start")
 
         AcbAdConfigService.updateAdPlacements()
+        // Every placement of the config gets its cache, so a session start preloads them all.
+        AdLoaderManager.initPlacements(*AcbAdConfigService.getAdPlacements().keys.toTypedArray())
 
         checkAdapterClasses(AdNetwork.APPLOVIN)
         checkAdapterClasses(AdNetwork.CHART_BOOST)

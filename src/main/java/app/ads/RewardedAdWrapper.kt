@@ -11,8 +11,10 @@ import com.norroro.ads.AcbAdPlacementId
 import lifecycle.ActivityTracker
 
 open class RewardedAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId) {
-    private var rewardedAd: RewardedAd? = null
-    private var listener: RewardedAdListener? = null
+    @JvmField
+    var rewardedAd: RewardedAd? = null
+    @JvmField
+    var listener: RewardedAdListener? = null
     private val contentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             logger.debug("onAdDismissedFullScreenContent,placementId = $placementId")
@@ -47,7 +49,7 @@ open class RewardedAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId
      */
     override fun markConsumed() {
         logger.debug("destroy")
-        isDestroyed = true
+        consumed = true
         rewardedAd?.fullScreenContentCallback = null
         rewardedAd = null
         listener = null

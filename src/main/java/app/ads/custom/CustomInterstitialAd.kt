@@ -3,7 +3,7 @@ package app.ads.custom
 import adlog.AdLogFactory
 import android.content.Context
 import android.content.Intent
-import appcore.AppContextHolder
+import app.ads2.AppContextHolder
 import com.norroro.ads.AcbAdPlacement
 import com.norroro.ads.sdk.custom.interstitial.AcbCustomInterstitialActivity
 import customad.CustomAd
@@ -63,7 +63,7 @@ class CustomInterstitialAd(acbAdPlacement: AcbAdPlacement) :
     }
 
     override fun destroy() {
-        this.destroyed = true
+        this.consumed = true
         this.logger.log("destroy")
         this.listener = null
         EventBus.getDefault().safeUnregister(this)
@@ -72,7 +72,7 @@ class CustomInterstitialAd(acbAdPlacement: AcbAdPlacement) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleCustomAdEvent(event: CustomAdEvent) {
         // Events are ignored after destroy, although the subscription may still be active.
-        if (destroyed) {
+        if (consumed) {
             return
         }
         this.logger.log("handleCustomAdEvent[${this.hashCode()}], event = $event")

@@ -31,6 +31,7 @@ class MyWorkFragment : BaseFragment<TabPageBinding, WorkViewModel>() {
             WorkCategory.IN_PROGRESS,
             WorkCategory.FINISHED,
             WorkCategory.COLLECT,
+            WorkCategory.PURCHASED,
         )
         pagerAdapter.items.clear()
         pagerAdapter.items.addAll(categories)
@@ -41,7 +42,7 @@ class MyWorkFragment : BaseFragment<TabPageBinding, WorkViewModel>() {
     }
 
     override fun getLayoutResId(
-        inflater: LayoutInflater?, parent: ViewGroup?, savedInstanceState: Bundle?
+        inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?
     ): Int {
         return R.layout.fragment_main_my_work
     }

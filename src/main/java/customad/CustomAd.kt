@@ -1,0 +1,6 @@
+package customad
+
+/** An in-house (cross-promotion) ad. */
+interface CustomAd {
+    fun destroy()
+}

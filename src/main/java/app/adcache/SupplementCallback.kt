@@ -15,6 +15,4 @@ class SupplementCallback(private val supplementer: CacheSupplementer) : AdLoadLi
     override fun onAdLoadFailed(result: AdLoadResult) {
         supplementer.onLoadFinished(result)
     }
-
-    fun onResult(result: AdLoadResult) = onAdLoadFailed(result)
 }

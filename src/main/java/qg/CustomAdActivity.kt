@@ -22,7 +22,6 @@ abstract class CustomAdActivity<B : ViewDataBinding> : BaseBindingActivity<B>() 
     var placementName: String = ""
     var adSource: Int = 0
     var adData: CrossAdInfo? = null
-    @JvmField
     var rewardGranted = false
     private var controller: AdController? = null
 

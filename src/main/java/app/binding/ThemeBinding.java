@@ -51,7 +51,7 @@ public class ThemeBinding extends ViewDataBinding {
 
 	@Override
 	protected void executeBindings() {
-		toolbar.executePendingBindings();
+		executeBindingsOn(toolbar);
 	}
 
 	@Override

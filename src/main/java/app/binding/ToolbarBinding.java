@@ -63,7 +63,7 @@ public class ToolbarBinding extends AbstractToolbarBinding {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
-		headerLayout.executePendingBindings();
+		executeBindingsOn(headerLayout);
 	}
 
 	@Override

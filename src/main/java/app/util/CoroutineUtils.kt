@@ -1,7 +1,7 @@
 package app.util
 
 import app.ads4.AppOpenManager
-import com.norroro.ads.sdk.config.AdConfig
+import com.norroro.ads.sdk.config.AcbAdStrategyConfigService as AdConfig
 
 object CoroutineUtils {
     /**

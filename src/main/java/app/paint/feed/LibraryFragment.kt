@@ -51,7 +51,7 @@ class LibraryFragment : BaseFragment<AbstractTabBinding, FeedViewModel>() {
         binding().viewPager.adapter = pagerAdapter
         binding().tabLayout.setupWithViewPager(binding().viewPager)
         binding().closeButton.setOnClickListener {
-            FeedEditSheet().apply { dismissAction = { reloadFeeds() } }.show(childFragmentManager, "feed_edit")
+            FeedEditSheet().apply { dismissAction = { this@LibraryFragment.reloadFeeds() } }.show(childFragmentManager, "feed_edit")
         }
     }
 

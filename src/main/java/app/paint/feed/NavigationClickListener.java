@@ -18,8 +18,9 @@ import dialog.DialogFragmentHost;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import paint.PaintToolsFragment;
-import app.paint.core.RestartLocalRecord;
-import un.f0_2;
+import app.paint.core.RestartLocalRecordKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kinds 0 to 3 each have a branch, and any other value goes to the app-open branch. target must
@@ -67,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             // The local record restart is started first. The thumbnail is then deleted only if it
             // exists, so a missing file is not an error.
-            un.e_2.b(f0_2.b(), null, 0, new RestartLocalRecord(str, null, null), 3, null);
+            BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation), 3, null);
             File file = finishActivity.thumbnailFile;
             if (file == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("thumbnailFile");
@@ -116,7 +117,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else {
             AcbCustomAppOpenActivity appOpenActivity = (AcbCustomAppOpenActivity) obj;
             Intrinsics.checkNotNullParameter(appOpenActivity, "this$0");
-            appOpenActivity.setupViews(true);
+            appOpenActivity.setupViews();
         }
 
     }

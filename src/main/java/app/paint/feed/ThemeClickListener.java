@@ -18,11 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import paint.PaintToolsFragment;
 import prefs.StringPreference;
-import props.PropKind;
+import model.ItemType;
 import app.dialog.queue.DialogEntry;
 import app.dialog.queue.DialogManager;
 import tips.MagicWandTask;
-import tips.ToolType;
 import tools.ToolList;
 import app.time.ViewUtilsKt;
 
@@ -62,7 +61,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                         // The flag is set before the dialog is queued, so a second click cannot
                         // queue the introduction again while the first is still waiting to show.
                         stringPreference.set(true);
-                        List list = ToolList.byType(ToolType.MAGIC_WAND);
+                        List list = ToolList.byType(ItemType.MAGIC_WAND);
                         MagicWandTask magicWandTask = new MagicWandTask(fragment, list);
                         DialogEntry dialogEntry = new DialogEntry(magicWandTask);
                         DialogManager dialogManager = DialogManager.INSTANCE;
@@ -76,7 +75,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(propView);
                     // The event is tracked only when canUse accepts the wand. A refusal ends the
                     // click silently.
-                    if (fragment.canUse(propView, PropKind.MAGIC_WAND)) {
+                    if (fragment.canUse(propView, ItemType.MAGIC_WAND)) {
                         fragment.trackEvent(PaintAction.MAGIC_WAND, view);
                         return;
                     }

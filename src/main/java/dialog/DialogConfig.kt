@@ -1,0 +1,4 @@
+package dialog
+
+/** What a DialogFragmentHost shows. */
+open class DialogConfig

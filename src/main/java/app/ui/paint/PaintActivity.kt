@@ -22,8 +22,9 @@ import model.ItemType
 import app.shader.ShaderPicker
 import app.svg.commands.SvgCommands.PaintCommand
 import app.svg.core.PaintResource
-import base.BaseActivity
-import base.BaseViewModel
+import actions.PaintAction
+import app.paint.core.UserAssetManager
+import paint.PaintToolsFragment
 import com.calvofen.by.number.data.model.PaintRecord
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
@@ -46,7 +47,7 @@ import java.io.FileOutputStream
  * absent), shows it with its palette, fills the tapped region of the chosen colour, saves the
  * progress as regions fill and opens the finish screen on the last one.
  */
-abstract class PaintActivity<B : ViewDataBinding> : BaseActivity<B, BaseViewModel>(), PaintListener {
+abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), PaintListener {
 
     lateinit var paintItem: PaintWorkItem
     lateinit var record: PaintRecord
@@ -103,7 +104,9 @@ abstract class PaintActivity<B : ViewDataBinding> : BaseActivity<B, BaseViewMode
             it.layoutManager = PaintLayoutManager(this, RecyclerView.HORIZONTAL, false)
             it.adapter = colorAdapter
         }
-        findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
+        findViewById<View>(R.id.iv_back)?.setOnClickListener { back("back_btn") }
+        findViewById<PropView>(R.id.iv_btn_magic_wand)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.MAGIC_WAND)) }
+        findViewById<PropView>(R.id.iv_btn_tips)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.HINT)) }
     }
 
     private suspend fun loadPicture() {
@@ -188,6 +191,29 @@ abstract class PaintActivity<B : ViewDataBinding> : BaseActivity<B, BaseViewMode
         paintView.scaleAttacher.zoomTo(maxOf(paintView.scaleAttacher.currentScale(), 4f), point[0], point[1], true)
     }
 
+    override fun isReady(): Boolean = isPainting && paintState.document != null
+
+    override fun getPropView(): PropView = findViewById(R.id.iv_btn_magic_wand)
+
+    override fun canUse(propView: PropView, kind: ItemType): Boolean {
+        if (!UserAssetManager.consumeItem(kind, 1)) {
+            onPropNotEnough(kind)
+            return false
+        }
+        propView.setNumber(UserAssetManager.getItemCount(kind))
+        if (kind == ItemType.MAGIC_WAND) getPaintView().paintMode = PaintMode.MAGIC_WAND
+        return true
+    }
+
+    override fun trackEvent(action: PaintAction, view: View?) {
+        trackPaintEvent(action.eventName)
+    }
+
+    override fun back(from: String) {
+        trackPaintEvent("paint_back_$from")
+        finish()
+    }
+
     fun onPropNotEnough(prop: ItemType) {
         Toast.makeText(this, R.string.paint_prop_not_enough, Toast.LENGTH_SHORT).show()
     }
@@ -214,6 +240,8 @@ abstract class PaintActivity<B : ViewDataBinding> : BaseActivity<B, BaseViewMode
         val saved = record.copy(finishedColorRecords = HashMap(record.finishedColorRecords))
         scope.launch { updateLocalRecord(saved, null) }
         if (mode == PaintMode.NORMAL) playTapEffect(x, y)
+        // The wand fills one group, then taps paint one region again.
+        if (mode == PaintMode.MAGIC_WAND) getPaintView().paintMode = PaintMode.NORMAL
         // A colour whose regions are all filled leaves the palette.
         if (document.data.pathsById[svgPath.id]?.all { it.painted } == true) {
             val position = remainingColors.indexOf(svgPath.id)

@@ -1,0 +1,90 @@
+package paint
+
+import android.content.Intent
+import app.network.Result
+import app.paint.core.PaintService
+import app.paint.core.UserAssetManager
+import model.ItemType
+import com.calvofen.by.number.data.model.PaintWorkItem
+import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
+import files.PaintFileManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import com.calvofen.by.number.ui.core.activity.PaintPathActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaintPathActivityTest {
+
+    /** J9: a path picture opens; a tap fills a region of the chosen colour only, and progress grows. */
+    @Test
+    fun tapFillsRegionOfChosenColour() {
+        installSample("sample_path")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem("sample_path"))
+        val activity = Robolectric.buildActivity(PaintPathActivity::class.java, intent).setup().get()
+        idleUntil { activity.paintState.document != null && activity.selectedColor > 0 }
+        val document = activity.paintState.document!!
+        assertEquals(listOf(1, 2, 3, 4), activity.remainingColors)
+        assertEquals(1, activity.selectedColor)
+
+        // The ground is colour 4: a tap with colour 1 chosen leaves it.
+        activity.tapDocument(10f, 90f)
+        assertFalse(document.findCommand("ground").let { it as app.svg.commands.SvgCommands.PaintCommand }.painted)
+        assertEquals(0, activity.record.finishedCount)
+
+        // The sky is colour 1: it fills, the colour leaves the palette and the next is chosen.
+        activity.tapDocument(5f, 5f)
+        assertTrue((document.findCommand("sky") as app.svg.commands.SvgCommands.PaintCommand).painted)
+        assertEquals(1, activity.record.finishedCount)
+        assertEquals(listOf("sky"), activity.record.finishedPathIds)
+        assertEquals(listOf(2, 3, 4), activity.remainingColors)
+        assertEquals(2, activity.selectedColor)
+        idleUntil { savedCount("sample_path") == 1 }
+        assertEquals(1, savedCount("sample_path"))
+
+        // Each colour in turn; the last region opens the finish screen.
+        activity.tapDocument(30f, 70f)
+        activity.tapDocument(50f, 50f)
+        activity.tapDocument(50f, 85f)
+        activity.tapDocument(10f, 90f)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PaintFinishActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("from_paint", false))
+        assertTrue(activity.isFinishing)
+        assertTrue(PaintFileManager.getThumbnailFile("sample_path").exists())
+    }
+
+    /** The magic wand spends one from the wallet and fills every region of the tapped colour; none left refuses it. */
+    @Test
+    fun magicWandSpendsAndFillsColour() {
+        installSample("sample_path")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem("sample_path"))
+        val activity = Robolectric.buildActivity(PaintPathActivity::class.java, intent).setup().get()
+        idleUntil { activity.isReady() }
+        val wands = UserAssetManager.getItemCount(ItemType.MAGIC_WAND)
+        assertTrue(activity.canUse(activity.getPropView(), ItemType.MAGIC_WAND))
+        assertEquals(wands - 1, UserAssetManager.getItemCount(ItemType.MAGIC_WAND))
+
+        activity.tapDocument(50f, 50f)
+        val document = activity.paintState.document!!
+        assertTrue(listOf("roof", "door").all { (document.findCommand(it) as app.svg.commands.SvgCommands.PaintCommand).painted })
+        assertEquals(PaintMode.NORMAL, activity.getPaintView().paintMode)
+
+        UserAssetManager.changeItemCount(ItemType.MAGIC_WAND, -100)
+        assertFalse(activity.canUse(activity.getPropView(), ItemType.MAGIC_WAND))
+    }
+
+    private fun savedCount(id: String): Int =
+        (runBlocking { PaintService.queryLocalRecord(id) } as? Result.Success)?.data?.finishedCount ?: -1
+}

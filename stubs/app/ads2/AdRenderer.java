@@ -40,4 +40,48 @@ public class AdRenderer implements AdUnitRendererImpressionCallback, ImpressionI
         this.allowOrientationChange = allowOrientationChange;
         this.forceOrientation = forceOrientation;
     }
+
+    public AdShowSession showSession;
+    public final NetworkMonitor networkMonitor = new NetworkMonitor();
+    public final AssetCache assetCache = new AssetCache();
+    public AdUnit adUnit = new AdUnit("");
+    public MediaLoader mediaLoader = new MediaLoader();
+    public final List<AdRequest2> rendered = new ArrayList<>();
+    public impressions.ImpressionResult.ErrorCode lastFailure;
+
+    public void render(AdRequest2 request) {
+        rendered.add(request);
+    }
+
+    public void reportAdFailure(AdRequest2 request, impressions.ImpressionResult.ErrorCode code) {
+        lastFailure = code;
+    }
+
+    public void reportShowFailure(AdRequest2 request, impressions.ImpressionResult.ErrorCode code) {
+        lastFailure = code;
+    }
+
+    public static class NetworkMonitor {
+        public boolean connected = true;
+
+        public boolean isConnected() {
+            return connected;
+        }
+    }
+
+    public static class AssetCache {
+        public final java.util.Set<AdAsset> ready = new java.util.HashSet<>();
+
+        public boolean isAssetReady(AdAsset asset) {
+            return ready.contains(asset);
+        }
+    }
+
+    public static class AdUnit {
+        public final String name;
+
+        public AdUnit(String name) {
+            this.name = name;
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.inmobi.media.ub_2;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
-import com.norroro.ads.sdk.config.AdConfigManager;
+import com.norroro.ads.sdk.config.AcbAdStrategyConfigService;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 import java.io.Closeable;
@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.ads.BannerAdWrapper;
 import app.ads.events.AdEventLogger;
 import app.ads4.AppOpenManager;
-import app.ads5.BannerLoadCallback;
+import app.ads5.BannerLoadListener;
 import app.ads5.CopperAdListener;
 import app.ui.paint.BannerLoadResult;
 import app.ui.paint.PaintActivity;
@@ -67,12 +67,12 @@ public final class GuardedDispatchRunnable implements Runnable {
                     return;
                 case 1:
                     PaintActivity paintActivity = (PaintActivity) this.target;
-                    Object value = paintActivity.bannerContainer.getValue();
+                    Object value = paintActivity.getBannerContainer().getValue();
                     FrameLayout frameLayout = (FrameLayout) value;
                     boolean z = false;
                     // A banner is shown only when ads are allowed, the config's banner switch is
                     // on, and the ad taken from the cache is a BannerAdWrapper.
-                    if (AppOpenManager.instance.shouldShowAds() && AdConfigManager.INSTANCE.getConfig().getBannerSwitch()) {
+                    if (AppOpenManager.INSTANCE.shouldShowAds() && AcbAdStrategyConfigService.INSTANCE.getSwitches().getBannerSwitch()) {
                         AdEventLogger.trackShouldDisplay("copper", "banner_paint");
                         AdCache loader = MediationInitializer.INSTANCE.getLoader("copper");
                         BaseAd take = loader != null ? loader.take() : null;
@@ -86,7 +86,7 @@ public final class GuardedDispatchRunnable implements Runnable {
                             CopperAdListener copperAdListener = new CopperAdListener(take, "banner_paint", null);
                             // The listener is attached before showBanner, so it is already in
                             // place when showing begins.
-                            bannerAdWrapper.listener = copperAdListener;
+                            bannerAdWrapper.setAdShowListener(copperAdListener);
                             bannerAdWrapper.showBanner(frameLayout);
                             z = true;
                         }
@@ -96,12 +96,12 @@ public final class GuardedDispatchRunnable implements Runnable {
                     // never invoked.
                     if (!z) {
                         BannerLoadResult bannerLoadResult = new BannerLoadResult(paintActivity);
-                        if (!AppOpenManager.instance.shouldShowAds()) {
+                        if (!AppOpenManager.INSTANCE.shouldShowAds()) {
                             bannerLoadResult.invoke(Boolean.FALSE, null);
                         } else {
                             AdCache loader2 = MediationInitializer.INSTANCE.getLoader("copper");
                             if (loader2 != null) {
-                                loader2.load(paintActivity, 1, new BannerLoadCallback(bannerLoadResult));
+                                loader2.load(paintActivity, 1, new BannerLoadListener(bannerLoadResult));
                             }
                         }
                     }

@@ -47,10 +47,9 @@ public final class UiDispatchRunnable implements Runnable {
                 return;
             case 2:
                 PaintActivity paintActivity = (PaintActivity) this.target;
-                PaintActivity.Companion companion = PaintActivity.Companion;
                 // Painting is marked as stopped and "finished" is tracked before the finish screen
                 // is started with the work item and from_paint set to true.
-                paintActivity.isPainting = false;
+                paintActivity.setPainting(false);
                 paintActivity.trackPaintEvent("finished");
                 PaintWorkItem item = paintActivity.getWorkItem();
                 item.toString();

@@ -19,7 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import paint.PaintToolsFragment;
 import app.paint.core.RestartLocalRecordKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -68,7 +70,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             // The local record restart is started first. The thumbnail is then deleted only if it
             // exists, so a missing file is not an error.
-            BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation));
             File file = finishActivity.thumbnailFile;
             if (file == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("thumbnailFile");

@@ -2,7 +2,6 @@ package app.ads2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.paint.feed.PaintListFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,6 @@ public final class SuccessCallbackAdapter implements OnSuccessListener, androidx
     public void onChanged(Object object) {
 
         Function1 function1 = this.callback;
-        int ignored = PaintListFragment.count;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }

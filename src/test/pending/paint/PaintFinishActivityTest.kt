@@ -32,14 +32,14 @@ import org.robolectric.shadows.ShadowAlertDialog
 class PaintFinishActivityTest {
 
     /** Paints the sample picture to its end and opens the finish screen the painting screen asks for. */
-    private fun finishPicture(): PaintFinishActivity {
-        installSample("sample_path")
+    private fun finishPicture(id: String): PaintFinishActivity {
+        installSample("sample_path", id)
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem("sample_path"))
+        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem(id))
         val painting = Robolectric.buildActivity(PaintPathActivity::class.java, intent).setup().get()
         idleUntil { painting.isReady() }
         listOf(5f to 5f, 30f to 70f, 50f to 50f, 50f to 85f, 10f to 90f).forEach { painting.tapDocument(it.first, it.second) }
-        idleUntil { (runBlocking { PaintService.queryLocalRecord("sample_path") } as? Result.Success)?.data?.finished == true }
+        idleUntil { (runBlocking { PaintService.queryLocalRecord(id) } as? Result.Success)?.data?.finished == true }
         val next = shadowOf(painting).nextStartedActivity
         val finish = Robolectric.buildActivity(PaintFinishActivity::class.java, next).setup().get()
         idleUntil { finish.document != null && finish.binding.svgReplayView.layerDrawable != null }
@@ -50,19 +50,19 @@ class PaintFinishActivityTest {
     /** J11: the finished picture replays; download needs the storage permission; share sends the file. */
     @Test
     fun replayDownloadAndShare() {
-        val finish = finishPicture()
+        val finish = finishPicture("finish_share")
         assertTrue(finish.fromPaint)
         assertNotNull(finish.binding.svgReplayView.layerDrawable)
 
         // Without the permission the picture is not written and the permission is asked for.
         finish.binding.finishAction.downloadButton.performClick()
         idleUntil { false }
-        assertFalse(PaintFileManager.getPictureFile("sample_path")!!.exists())
+        assertFalse(PaintFileManager.getPictureFile("finish_share")!!.exists())
         assertEquals(PermissionActivity::class.java.name, shadowOf(finish).nextStartedActivity.component!!.className)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         finish.binding.finishAction.downloadButton.performClick()
-        assertTrue(PaintFileManager.getPictureFile("sample_path")!!.exists())
+        assertTrue(PaintFileManager.getPictureFile("finish_share")!!.exists())
 
         finish.binding.finishAction.shareButton.performClick()
         val share = shadowOf(finish).nextStartedActivity
@@ -74,10 +74,10 @@ class PaintFinishActivityTest {
     /** Once the watermark is removed, the saved picture has none. */
     @Test
     fun watermarkRemovalKeepsSavedPictureClean() {
-        val finish = finishPicture()
+        val finish = finishPicture("finish_mark")
         fun cornerPixel(): Int {
             finish.saveDocument {}
-            val bitmap = BitmapFactory.decodeFile(PaintFileManager.getShareFile("sample_path").path)
+            val bitmap = BitmapFactory.decodeFile(PaintFileManager.getShareFile("finish_mark").path)
             return bitmap.getPixel(bitmap.width - 20, bitmap.height - 20)
         }
         val marked = cornerPixel()

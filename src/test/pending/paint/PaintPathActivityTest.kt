@@ -67,9 +67,9 @@ class PaintPathActivityTest {
     /** The magic wand spends one from the wallet and fills every region of the tapped colour; none left refuses it. */
     @Test
     fun magicWandSpendsAndFillsColour() {
-        installSample("sample_path")
+        installSample("sample_path", "wand_path")
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem("sample_path"))
+        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem("wand_path"))
         val activity = Robolectric.buildActivity(PaintPathActivity::class.java, intent).setup().get()
         idleUntil { activity.isReady() }
         val wands = UserAssetManager.getItemCount(ItemType.MAGIC_WAND)

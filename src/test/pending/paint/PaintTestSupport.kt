@@ -11,8 +11,8 @@ import java.io.File
 import java.time.Duration
 
 /** Puts a sample picture of stubs/data/pictures in the paint folder, as a finished download leaves it. */
-fun installSample(name: String) {
-    File("stubs/data/pictures/$name/paint.svg").copyTo(PaintFileManager.getDocumentFile(name), overwrite = true)
+fun installSample(name: String, id: String = name) {
+    File("stubs/data/pictures/$name/paint.svg").copyTo(PaintFileManager.getDocumentFile(id), overwrite = true)
 }
 
 /** Runs the main looper until [done], letting background work (the picture load) finish. */

@@ -39,6 +39,9 @@ object AppConfig {
     fun dpToPx(dp: Float): Int = (dpToPxFloat(dp) + 0.5f).toInt()
 
     @JvmStatic
+    fun dp2px(dp: Float): Int = dpToPx(dp)
+
+    @JvmStatic
     fun dpToPxFloat(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
     @JvmStatic

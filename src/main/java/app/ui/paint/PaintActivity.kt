@@ -24,6 +24,7 @@ import app.svg.commands.SvgCommands.PaintCommand
 import app.svg.core.PaintResource
 import actions.PaintAction
 import app.paint.core.UserAssetManager
+import app.paint2.PaintTipCountDown
 import paint.PaintToolsFragment
 import com.calvofen.by.number.data.model.PaintRecord
 import com.calvofen.by.number.data.model.PaintWorkItem
@@ -105,6 +106,7 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
             it.adapter = colorAdapter
         }
         findViewById<View>(R.id.iv_back)?.setOnClickListener { back("back_btn") }
+        findViewById<View>(R.id.iv_settings)?.setOnClickListener(ActionClickListener(this, 0))
         findViewById<PropView>(R.id.iv_btn_magic_wand)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.MAGIC_WAND)) }
         findViewById<PropView>(R.id.iv_btn_tips)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.HINT)) }
     }
@@ -136,6 +138,7 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
             return
         }
         selectColor(remainingColors[0])
+        PaintTipCountDown.startCountDown()
         onPaintReady()
     }
 
@@ -239,6 +242,7 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         paintItem.isFinished = record.finished
         val saved = record.copy(finishedColorRecords = HashMap(record.finishedColorRecords))
         scope.launch { updateLocalRecord(saved, null) }
+        PaintTipCountDown.startCountDown()
         if (mode == PaintMode.NORMAL) playTapEffect(x, y)
         // The wand fills one group, then taps paint one region again.
         if (mode == PaintMode.MAGIC_WAND) getPaintView().paintMode = PaintMode.NORMAL
@@ -286,6 +290,7 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
+        PaintTipCountDown.stopCountDown()
     }
 
     class ColorViewHolder(val brushView: BrushView) : RecyclerView.ViewHolder(brushView) {

@@ -4,9 +4,11 @@ import com.calvofen.by.number.ui.core.activity.PaintPathActivity;
 import com.inmobi.media.l3_2;
 
 import app.time.NtpTimeSync;
-import app.time.NtpTimeSync$SyncTask;
 
-import un.f0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs a fixed task chosen by type. The three shared instances cover every type, and any type
@@ -35,8 +37,9 @@ public final class ConstantRunnable implements Runnable {
                 return;
             default:
                 {
-                    NtpTimeSync timeSync = NtpTimeSync.instance;
-                    un.e_2.b(f0_2.b(), null, 0, new NtpTimeSync$SyncTask(null), 3, null);
+                    NtpTimeSync timeSync = NtpTimeSync.INSTANCE;
+                    BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> timeSync.syncTime((kotlin.coroutines.Continuation) continuation));
                     return;
                 }
         }

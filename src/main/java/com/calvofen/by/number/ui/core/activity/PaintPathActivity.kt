@@ -18,6 +18,10 @@ import app.time.isPointInView
 import app.svg.commands.SvgCommands
 
 class PaintPathActivity : PaintActivity<PaintViewBinding>() {
+    companion object {
+        const val STATIC_INIT = 0
+    }
+
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_paint_path
 
     override fun initPaint() {

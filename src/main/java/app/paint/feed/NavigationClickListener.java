@@ -18,8 +18,9 @@ import dialog.DialogFragmentHost;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import paint.PaintToolsFragment;
-import app.paint.core.RestartLocalRecord;
-import un.f0_2;
+import app.paint.core.RestartLocalRecordKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kinds 0 to 3 each have a branch, and any other value goes to the app-open branch. target must
@@ -42,13 +43,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (kind == 0) {
             PaintListFragment listFragment = (PaintListFragment) obj;
             Intrinsics.checkNotNullParameter(listFragment, "this$0");
-            FeedType feed = listFragment.feed;
+            WorkCategory feed = listFragment.feed;
             if (feed == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("feed");
                 throw null;
             }
             // Only the "purchased" feed switches to page 1. Every other key switches to page 0.
-            if (Intrinsics.areEqual(feed.key, "purchased")) {
+            if (Intrinsics.areEqual(feed.getKind(), "purchased")) {
                 EventBus.getDefault().post(new PaintPageChange(1));
             } else {
                 EventBus.getDefault().post(new PaintPageChange(0));
@@ -67,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             // The local record restart is started first. The thumbnail is then deleted only if it
             // exists, so a missing file is not an error.
-            un.e_2.b(f0_2.b(), null, 0, new RestartLocalRecord(str, null, null), 3, null);
+            BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation), 3, null);
             File file = finishActivity.thumbnailFile;
             if (file == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("thumbnailFile");
@@ -116,7 +117,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else {
             AcbCustomAppOpenActivity appOpenActivity = (AcbCustomAppOpenActivity) obj;
             Intrinsics.checkNotNullParameter(appOpenActivity, "this$0");
-            appOpenActivity.setupViews(true);
+            appOpenActivity.setupViews();
         }
 
     }

@@ -141,9 +141,9 @@ class SplashView @JvmOverloads constructor(
         // Creates a guest user with random ids only when none is stored; the launch does not block
         // construction.
         MainScope().launch {
-            val user = CurrentUserHolder.getCurrentUserKey().get()
+            val user = CurrentUserHolder.currentUserKey.get()
             if (user == null) {
-                CurrentUserHolder.getCurrentUserKey().set(
+                CurrentUserHolder.currentUserKey.set(
                     User(
                         AppConfig.randomId(16),
                         "Guest_" + AppConfig.randomId(6),
@@ -156,7 +156,7 @@ class SplashView @JvmOverloads constructor(
 
         // Without ads, networkChecked is set at once; otherwise only the load callback sets it, on
         // success or failure.
-        if (!AppOpenManager.instance.shouldShowAds()) {
+        if (!AppOpenManager.shouldShowAds()) {
             networkChecked = true
             finishIfReady(isForceFinish = false)
         } else {

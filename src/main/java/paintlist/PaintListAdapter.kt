@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.WorkItemViewHolder
-import app.paint.AppHelpers
+import files.PaintFileManager
 import com.bumptech.glide.Glide
 import com.calvofen.by.number.data.model.PaintWorkItem
 import oil.art.color.by.number.paint.free.game.pluzzle.R
@@ -36,7 +36,7 @@ class PaintListAdapter(private val items: List<PaintListItem>) : RecyclerView.Ad
         val listItem = items[position]
         holder.itemView.setOnClickListener { clickListener?.invoke(listItem) }
         val work = listItem.item as? PaintWorkItem ?: return
-        val thumbnail = AppHelpers.SECONDARY.getThumbnailFile(work.itemId)
+        val thumbnail = PaintFileManager.getThumbnailFile(work.itemId)
         if (thumbnail.exists()) {
             holder.getThumbnail().setImageURI(null)
             holder.getThumbnail().setImageURI(Uri.fromFile(thumbnail))

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide as GlideApp
 import com.bumptech.glide.RequestBuilder as GlideRequest
-import app.paint.AppHelpers
+import files.PaintFileManager as AppHelpers
 import com.calvofen.by.number.data.model.PaintWorkItem
 import java.io.File
 import java.util.Calendar
@@ -41,7 +41,7 @@ class DailyPaintBannerHolder(view: View) : BannerViewHolder(view) {
             this.dateText.text = dateText
 
             // A thumbnail saved on the device takes priority over any network image.
-            val pngFile: File = AppHelpers.SECONDARY.getThumbnailFile(paintWork.itemId)
+            val pngFile: File = AppHelpers.getThumbnailFile(paintWork.itemId)
             if (pngFile.exists()) {
                 // ImageView skips setImageURI when given the same URI, so clearing it first forces
                 // a rewritten file to load again.

@@ -5,6 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.paint.feed.DailyFragment
+import app.paint.feed.LibraryFragment
+import app.paint.feed.MyWorkFragment
 import app.binding.AbstractMainBinding
 import base.BaseActivity
 import base.BaseViewModel
@@ -22,9 +25,9 @@ class MainActivity : BaseActivity<AbstractMainBinding, BaseViewModel>() {
     var backPressedOnce = false
 
     private val pages: List<() -> Fragment> = listOf(
-        { Fragment() },
-        { Fragment() },
-        { Fragment() },
+        { LibraryFragment() },
+        { DailyFragment() },
+        { MyWorkFragment() },
     )
 
     var currentPage = -1

@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             // The local record restart is started first. The thumbnail is then deleted only if it
             // exists, so a missing file is not an error.
-            BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation));
             File file = finishActivity.thumbnailFile;
             if (file == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("thumbnailFile");

@@ -50,7 +50,7 @@ public final class ColorUtils {
         float x = fCubed > 0.008856452f ? fCubed : ((f * 116.0f) - 16.0f) / 903.2963f;
         float[] whitePoint = d65WhitePoint;
         // Scaled by the D65 white point so XYZ is on a 0–100 scale before conversion.
-        return graphics.XyzColors.xyzToColor(whitePoint[0] * z, whitePoint[1] * y, whitePoint[2] * x);
+        return androidx.core.graphics.ColorUtils.XYZToColor(whitePoint[0] * z, whitePoint[1] * y, whitePoint[2] * x);
     }
 
 

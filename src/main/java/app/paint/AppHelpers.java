@@ -7,10 +7,11 @@ import android.os.Parcel;
 import androidx.activity.i_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelTags;
 
-import app.AppContextHolder;
+import app.ads2.AppContextHolder;
 
-import buffer.Buffer;
+import okio.Buffer;
 
 import bundles.ParcelableLists;
 
@@ -19,32 +20,32 @@ import capability.Callback;
 import capability.CapabilityError;
 import capability.CapabilityProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.JobSupport;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import flow.Flow;
-import flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import format.LogBuilder;
+import logging.LogBuilder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graph.Dfs;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-import internal.Util;
+import okhttp3.internal.Util;
 
 import java.io.File;
 import java.net.IDN;
@@ -55,69 +56,65 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jobs.JobFactory;
+import kotlinx.coroutines.SupervisorKt;
 
 import json.Json;
 import json.JsonBuilder;
 import json.JsonConfiguration;
 import json.JsonImpl;
 
-import log.Logger;
+import logging.Logger;
 
-import metadata.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
-import proto.ProtoFunction;
-import proto.ProtoProperty;
-import proto.ProtoType;
-import proto.ProtoValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
-import random.Random;
+import kotlin.random.Random;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import reflect.Callable;
+import kotlin.reflect.KCallable;
 
 import sdk.SdkVersion;
 
-import text.JvmStrings;
-import text.Strings;
+import kotlin.text.StringsKt;
 
-public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
+public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
     public static AppHelpers current;
     public static final AppHelpers PRIMARY = new AppHelpers();
     public static final AppHelpers SECONDARY = new AppHelpers();
 
-    public static final ProtoType getFunctionReturnType(ProtoFunction function, TypeTable typeTable) {
-        ProtoType returnType;
+    public static final ProtoBuf.Type getFunctionReturnType(ProtoBuf.Function function, TypeTable typeTable) {
+        ProtoBuf.Type returnType;
         if (function.hasReturnType()) {
-            returnType = function.returnType;
+            returnType = function.getReturnType();
         } else {
             // Falls back to the type-table id only when flag bit 0x10 is set. Otherwise a function
             // without a return type is an error.
-            if ((function.bitField0 & 0x10) != 16) {
+            if (!function.hasReturnTypeId()) {
                 throw new IllegalStateException("No returnType in ProtoBuf.Function");
             }
-            returnType = typeTable.get(function.returnTypeId);
+            returnType = typeTable.get(function.getReturnTypeId());
         }
         return returnType;
     }
 
-    public static final ProtoType getPropertyReturnType(ProtoProperty property, TypeTable typeTable) {
-        ProtoType returnType;
+    public static final ProtoBuf.Type getPropertyReturnType(ProtoBuf.Property property, TypeTable typeTable) {
+        ProtoBuf.Type returnType;
         if (property.hasReturnType()) {
-            returnType = property.returnType;
+            returnType = property.getReturnType();
         } else {
             // Same rule as for functions: bit 0x10 gates the id lookup.
-            if ((property.bitField0 & 0x10) != 16) {
+            if (!property.hasReturnTypeId()) {
                 throw new IllegalStateException("No returnType in ProtoBuf.Property");
             }
-            returnType = typeTable.get(property.returnTypeId);
+            returnType = typeTable.get(property.getReturnTypeId());
         }
         return returnType;
     }
 
     public static final Flow wrapContext(Function2 block) {
-        return new SafeFlow(block);
+        return FlowKt.flow(block);
     }
 
     /**
@@ -128,12 +125,12 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
         int i = 0;
         // Any colon routes the host to IPv6 parsing. Surrounding brackets are stripped first, and
         // an unparsable literal gives null.
-        boolean hasColon = Strings.contains(host, ":", false, 2);
+        boolean hasColon = StringsKt.contains(host, ":", false);
         int longestRunOffset = -1;
         String noHost = null;
         if (hasColon) {
             InetAddress address;
-            if (JvmStrings.startsWith(host, "[", false, 2) && JvmStrings.endsWith(host, "]", false, 2)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 address = parseIpv6(host, 1, host.length() - 1);
             } else {
                 address = parseIpv6(host, 0, host.length());
@@ -201,7 +198,7 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
                 char c = lower.charAt(index);
                 // Rejects control characters, DEL and above, and URL delimiter characters. i is
                 // reused as the "invalid" flag.
-                if (Checks.compare(c, 31) <= 0 || Checks.compare(c, 127) >= 0 || Strings.indexOf(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                     i = 1;
                     break;
                 }
@@ -214,16 +211,16 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
         return noHost;
     }
 
-    public static final ProtoType getValueParameterType(ProtoValueParameter parameter, TypeTable typeTable) {
-        ProtoType type;
+    public static final ProtoBuf.Type getValueParameterType(ProtoBuf.ValueParameter parameter, TypeTable typeTable) {
+        ProtoBuf.Type type;
         if (parameter.hasType()) {
-            type = parameter.type;
+            type = parameter.getType();
         } else {
             // Bit 8 gates the id lookup; without it the parameter has no type.
-            if ((parameter.bitField0 & 8) != 8) {
+            if (!parameter.hasTypeId()) {
                 throw new IllegalStateException("No type in ProtoBuf.ValueParameter");
             }
-            type = typeTable.get(parameter.typeId);
+            type = typeTable.get(parameter.getTypeId());
         }
         return type;
     }
@@ -241,14 +238,14 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
         builderAction.invoke(builder);
         // The class discriminator must stay "type" when array polymorphism is on. A custom indent
         // is allowed only with pretty printing, and only space, tab, CR and LF characters.
-        if (builder.useArrayPolymorphism && !Checks.areEqual(builder.classDiscriminator, "type")) {
+        if (builder.useArrayPolymorphism && !Intrinsics.areEqual(builder.classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
         }
         if (!builder.prettyPrint) {
-            if (!Checks.areEqual(builder.prettyPrintIndent, "    ")) {
+            if (!Intrinsics.areEqual(builder.prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!Checks.areEqual(builder.prettyPrintIndent, "    ")) {
+        } else if (!Intrinsics.areEqual(builder.prettyPrintIndent, "    ")) {
             String indent = builder.prettyPrintIndent;
             for (int index = 0; index < indent.length(); index++) {
                 char c = indent.charAt(index);
@@ -307,7 +304,7 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
                     return null;
                 }
                 int next = pos + 2;
-                if (next <= limit && JvmStrings.regionStartsWith(input, "::", pos, false, 4)) {
+                if (next <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -321,8 +318,8 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
                     groupOffset = next;
                 } else {
                     if (b != 0) {
-                        if (!JvmStrings.regionStartsWith(input, ":", pos, false, 4)) {
-                            if (JvmStrings.regionStartsWith(input, ".", pos, false, 4)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // The last group is the start of an embedded IPv4 address
                                 int addressOffset = b - 2;
                                 int ipv4Index = addressOffset;
@@ -342,7 +339,7 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
                                                 while (true) {
                                                     if (digitPos < limit) {
                                                         char c = input.charAt(digitPos);
-                                                        if (Checks.compare(c, 48) >= 0 && Checks.compare(c, 57) <= 0) {
+                                                        if (Intrinsics.compare(c, 48) >= 0 && Intrinsics.compare(c, 57) <= 0) {
                                                             if (octetValue == 0 && groupOffset != digitPos) {
                                                                 break;
                                                             }
@@ -424,37 +421,37 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
         }
     }
 
-    public static final int getArity(Callable callable) {
+    public static final int getArity(KCallable callable) {
         return callable.getParameters().size();
     }
 
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
-        CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope scope = (CoroutineScope) ViewModelTags.getTag(viewModel, "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (scope != null) {
             return scope;
         }
-        CompletableJob job = JobFactory.supervisorJob(null, 1);
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();
         CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, mainDispatcher);
         // The scope is cached under a tag. If another caller stored one first, setTagIfAbsent
         // keeps and returns that one. The scope runs on the immediate main dispatcher.
-        return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
+        return ViewModelTags.setTagIfAbsent(viewModel, "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
     }
 
-    public static final boolean functionHasReceiver(ProtoFunction function) {
+    public static final boolean functionHasReceiver(ProtoBuf.Function function) {
         return function.hasReceiverType() || function.hasReceiverTypeId();
     }
 
-    public static final boolean propertyHasReceiver(ProtoProperty property) {
+    public static final boolean propertyHasReceiver(ProtoBuf.Property property) {
         return property.hasReceiverType() || property.hasReceiverTypeId();
     }
 
     public static ArrayList toArrayList(Iterator iterator) {
         ArrayList list = new ArrayList<>();
         while (true) {
-            // The iterator must be a b_2, or the cast throws ClassCastException.
-            com.google.common.collect.b_2 source = (com.google.common.collect.b_2) iterator;
+            // The iterator must be a UnmodifiableIterator, or the cast throws ClassCastException.
+            com.google.common.collect.UnmodifiableIterator source = (com.google.common.collect.UnmodifiableIterator) iterator;
             if (!source.hasNext()) {
                 return list;
             }
@@ -466,17 +463,17 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
-        int last = range.last;
+        int last = range.getLast();
         int result;
         // nextInt's upper bound is exclusive, and last + 1 would overflow at MAX_VALUE. In that
         // case the range is shifted down by one and 1 is added back. Example: [5, MAX_VALUE] draws
         // from [4, MAX_VALUE) and adds 1. The full int range uses plain nextInt.
         if (last < Integer.MAX_VALUE) {
-            int first = range.first;
+            int first = range.getFirst();
             last++;
             result = random.nextInt(first, last);
         } else {
-            int first = range.first;
+            int first = range.getFirst();
             if (first > Integer.MIN_VALUE) {
                 first--;
                 result = random.nextInt(first, last) + 1;
@@ -487,16 +484,16 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
         return result;
     }
 
-    public static final ProtoType getAbbreviatedType(ProtoType type, TypeTable typeTable) {
+    public static final ProtoBuf.Type getAbbreviatedType(ProtoBuf.Type type, TypeTable typeTable) {
         // Bit 0x200 gates the id lookup. Null means no abbreviation.
-        return type.hasAbbreviatedType() ? type.abbreviatedType
-                : (type.bitField0 & 0x200) == 512 ? typeTable.get(type.abbreviatedTypeId) : null;
+        return type.hasAbbreviatedType() ? type.getAbbreviatedType()
+                : type.hasAbbreviatedTypeId() ? typeTable.get(type.getAbbreviatedTypeId()) : null;
     }
 
-    public static final ProtoType getReceiverType(ProtoFunction function, TypeTable typeTable) {
+    public static final ProtoBuf.Type getReceiverType(ProtoBuf.Function function, TypeTable typeTable) {
         // Null when the function has no receiver.
-        return function.hasReceiverType() ? function.receiverType
-                : function.hasReceiverTypeId() ? typeTable.get(function.receiverTypeId) : null;
+        return function.hasReceiverType() ? function.getReceiverType()
+                : function.hasReceiverTypeId() ? typeTable.get(function.getReceiverTypeId()) : null;
     }
 
     public static final void clearElement(Object[] array, int index) {
@@ -522,7 +519,7 @@ public class AppHelpers implements CapabilityProvider, Dfs.Neighbors {
     }
 
     @Override
-    public Iterable getIterable(Object node) {
+    public Iterable getNeighbors(Object node) {
         // Neighbors are the direct supertypes, so a Dfs over this walks the supertype graph. Nodes
         // must be ClassifierDescriptor.
         return ((ClassifierDescriptor) node).getTypeConstructor().getSupertypes();

@@ -1,0 +1,5 @@
+// Stand-in for an SDK capability callback type (not served).
+package capability;
+
+public interface Callback {
+}

@@ -10,4 +10,8 @@ public class jb_2 {
     public static void a(java.util.Map values) {
         calls.add(new Object[] {"a", values});
     }
+
+    public static void b(java.util.HashMap values) {
+        calls.add(new Object[] {"b", values});
+    }
 }

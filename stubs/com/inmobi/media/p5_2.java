@@ -10,4 +10,8 @@ public class p5_2 {
     public static void e(p5_2 owner, String first, String second) {
         calls.add(new Object[] {"e", owner, first, second});
     }
+
+    public static void b(p5_2 owner) {
+        calls.add(new Object[] {"b", owner});
+    }
 }

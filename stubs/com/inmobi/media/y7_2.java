@@ -14,4 +14,8 @@ public class y7_2 {
     public static void y(y7_2 owner) {
         calls.add(new Object[] {"y", owner});
     }
+
+    public static void D(y7_2 owner) {
+        calls.add(new Object[] {"D", owner});
+    }
 }

@@ -73,6 +73,9 @@ object UserAssetManager {
         userAsset.toString()
     }
 
+    /** VIP users use the tools without spending them. */
+    fun isFree(itemType: ItemType): Boolean = getUserAsset().isInVip
+
     fun getItemCount(itemType: ItemType): Int {
         val userAsset = getUserAsset()
 

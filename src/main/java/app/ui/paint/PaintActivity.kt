@@ -108,7 +108,10 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         findViewById<View>(R.id.iv_back)?.setOnClickListener { back("back_btn") }
         findViewById<View>(R.id.iv_settings)?.setOnClickListener(ActionClickListener(this, 0))
         findViewById<PropView>(R.id.iv_btn_magic_wand)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.MAGIC_WAND)) }
-        findViewById<PropView>(R.id.iv_btn_tips)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.HINT)) }
+        findViewById<PropView>(R.id.iv_btn_tips)?.let {
+            it.setNumber(UserAssetManager.getItemCount(ItemType.HINT))
+            it.setOnClickListener(SwitchClickListener(this, 0))
+        }
     }
 
     private suspend fun loadPicture() {

@@ -2,14 +2,15 @@ package app.ui.paint;
 
 import android.view.View;
 
+import model.ItemType;
+
 import com.calvofen.by.number.ui.core.view.PropView;
 import com.calvofen.by.number.ui.dialog.widget.UnlockResourceWidget;
 import com.calvofen.by.number.ui.view.LoadingPaintView;
 
-import app.ads.AdManager;
+import app.ads4.AppOpenManager;
 import app.paint.core.UserAssetManager;
-import app.prop.lookup.PropType;
-import app.svg.SvgDocument;
+import app.svg.commands.SvgCommands.PaintCommand;
 import app.ui.unlock.UnlockAdRewardCallback;
 import app.ui.unlock.UnlockAdStartCallback;
 
@@ -36,12 +37,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 {
                     PaintActivity activity = (PaintActivity) this.target;
                     ArrayList list = new ArrayList<>();
-                    ArrayList<SvgDocument.PaintPath> currentPaths = activity.getPaintView().getCurrentPaths();
-                    SvgDocument.PaintPath hintPath = null;
+                    ArrayList<PaintCommand> currentPaths = activity.getPaintView().getCurrentPaths();
+                    PaintCommand hintPath = null;
                     // With no path list there is no hint, and no prop is spent.
                     if (currentPaths != null) {
-                        for (SvgDocument.PaintPath path : activity.getPaintView().getCurrentPaths()) {
-                            if (!path.finished) {
+                        for (PaintCommand path : activity.getPaintView().getCurrentPaths()) {
+                            if (!path.painted) {
                                 list.add(path);
                             }
                         }
@@ -50,21 +51,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // With 5 unfinished paths this picks index 2. With 2 unfinished paths
                             // it picks index 0.
                             hintPath = list.size() < 3
-                                    ? (SvgDocument.PaintPath) list.get(0)
-                                    : (SvgDocument.PaintPath) list.get(list.size() - 3);
+                                    ? (PaintCommand) list.get(0)
+                                    : (PaintCommand) list.get(list.size() - 3);
                         }
                     }
                     if (hintPath != null) {
                         UserAssetManager assets = UserAssetManager.INSTANCE;
-                        PropType prop = PropType.HINT;
+                        ItemType prop = ItemType.HINT;
                         // Free hints are shown without touching the count. Otherwise one hint is
                         // consumed first and the counter is refreshed from the new total. When
                         // consume fails, no hint is shown and onPropNotEnough handles it.
                         if (assets.isFree(prop)) {
                             activity.showHint(hintPath);
-                        } else if (assets.consume(prop.key, 1)) {
+                        } else if (assets.consumeItem(prop, 1)) {
                             PropView hintView = activity.getHintView();
-                            hintView.setNumber(assets.getCount(prop.key));
+                            hintView.setNumber(assets.getItemCount(prop));
                             activity.showHint(hintPath);
                         } else {
                             activity.onPropNotEnough(prop);
@@ -75,8 +76,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 {
                     UnlockResourceWidget widget = (UnlockResourceWidget) this.target;
-                    AdManager.showRewardAd$default(AdManager.INSTANCE, "resource_unlock",
-                            UnlockAdStartCallback.INSTANCE, null, null, new UnlockAdRewardCallback(widget), 12);
+                    AppOpenManager.INSTANCE.showRewardAd("resource_unlock",
+                            UnlockAdStartCallback.INSTANCE, null, null, new UnlockAdRewardCallback(widget));
                     return;
                 }
             default:

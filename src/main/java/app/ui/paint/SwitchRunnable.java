@@ -26,11 +26,11 @@ import app.ads.loader.AdLoader$CallbackDispatcher;
 import app.paint.core.PaintService;
 import app.paint2.PopupPositionListener;
 import app.prop.lookup.GuideBubbleView;
-import app.svg.SvgDocument;
-import app.time.DimensionUtils;
+import app.svg.commands.SvgCommands.PaintCommand;
+import app.time.AppConfig;
 import app.time.ViewUtilsKt;
 
-import qk.a0_2;
+import kotlin.Unit;
 
 /**
  * Runs one task by type. Type 0 shows the tap-color guide, 1 to 6 pass the target to a static
@@ -57,7 +57,7 @@ public final class SwitchRunnable implements Runnable {
                     if (!PaintService.tapGuideShown.getValue().booleanValue()) {
                         // Requires a non-null, non-empty current path list, because get(0) throws
                         // otherwise.
-                        SvgDocument.PaintPath firstPath = activity.getPaintView().getCurrentPaths().get(0);
+                        PaintCommand firstPath = activity.getPaintView().getCurrentPaths().get(0);
                         PointF center = firstPath.getCenter();
                         Matrix matrix = activity.getPaintView().getSvg().computeMatrix(
                                 activity.getPaintState().getWidth(), activity.getPaintState().getHeight());
@@ -76,7 +76,7 @@ public final class SwitchRunnable implements Runnable {
                         GuideBubbleView bubble = new GuideBubbleView(activity);
                         // -2 is WRAP_CONTENT for both dimensions.
                         bubble.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-                        ViewGroup root = ViewUtilsKt.getContentView(activity);
+                        ViewGroup root = ViewUtilsKt.findRootView(activity);
                         if (root != null) {
                             root.addView(bubble);
                             // The type is set while the bubble is INVISIBLE (4), and only then is
@@ -92,18 +92,18 @@ public final class SwitchRunnable implements Runnable {
                         fingerView.setImageAssetsFolder("lottie/paint/finger");
                         // -1 repeats the animation indefinitely.
                         fingerView.setRepeatCount(-1);
-                        int width = DimensionUtils.dpToPx(146.0F);
-                        int height = DimensionUtils.dpToPx(109.0F);
+                        int width = AppConfig.dpToPx(146.0F);
+                        int height = AppConfig.dpToPx(109.0F);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
                         // Offsets the finger view up and left by 32dp from the mapped point. If
                         // 32dp is 96px, x = 500 gives a left margin of 404.
-                        params.leftMargin = x - DimensionUtils.dpToPx(32.0F);
-                        params.topMargin = y - DimensionUtils.dpToPx(32.0F);
+                        params.leftMargin = x - AppConfig.dpToPx(32.0F);
+                        params.topMargin = y - AppConfig.dpToPx(32.0F);
                         fingerView.setLayoutParams(params);
-                        ViewGroup fingerRoot = ViewUtilsKt.getContentView(activity);
+                        ViewGroup fingerRoot = ViewUtilsKt.findRootView(activity);
                         if (fingerRoot != null) {
                             fingerRoot.addView(fingerView);
-                            fingerView.k();
+                            fingerView.playAnimation();
                         }
                     }
                     return;
@@ -132,7 +132,7 @@ public final class SwitchRunnable implements Runnable {
                     // Only the first run flips the flag from false to true and resolves the
                     // manager and placement. Later runs reuse nativeAd.d and nativeAd.b.
                     boolean firstLoad = nativeAd.g.compareAndSet(false, true);
-                    a0_2 result = null;
+                    Unit result = null;
                     if (firstLoad) {
                         com.ironsource.mediationsdk.adunit.c.g_2 adManager = z_2.a().b();
                         nativeAd.d = adManager;
@@ -161,7 +161,7 @@ public final class SwitchRunnable implements Runnable {
                     com.ironsource.mediationsdk.adunit.c.g_2 loader = nativeAd.d;
                     if (loader != null) {
                         loader.a(nativeAd.b);
-                        result = a0_2.a;
+                        result = Unit.INSTANCE;
                     }
                     // result stays null only when no manager is set. An init failure is then
                     // reported, if a listener is registered.

@@ -2,7 +2,10 @@
 package com.ironsource.mediationsdk.ads.nativead;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
 
 public interface LevelPlayNativeAdListener {
     void onAdLoaded(LevelPlayNativeAd nativeAd, AdInfo adInfo);
+
+    void onAdLoadFailed(LevelPlayNativeAd nativeAd, IronSourceError error);
 }

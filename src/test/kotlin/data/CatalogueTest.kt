@@ -32,6 +32,8 @@ class CatalogueTest {
 
     @Test
     fun feedLoadsMoreFromItsTimeCursor() = runBlocking {
+        // an install older than two days: nothing is held back from the feed
+        UserConfig.lastOpenTime.value = 1L
         FeedCursorService.updateTimeCursor("recommend", System.currentTimeMillis())
         val first = PaintResourceService.queryResourceWithFeed("recommend")!!
         val more = PaintResourceService.queryResourceWithFeed("recommend")!!

@@ -7,6 +7,9 @@ import android.view.View
 import com.calvofen.by.number.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import app.paint.core.CurrentUserHolder
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,10 @@ class StartTest {
     fun startsOnHomeAndBackTwiceLeaves() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        assertNotNull(activity.window.decorView.findViewWithTag<View>("view_splash_tag"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertNull(activity.window.decorView.findViewWithTag<View>("view_splash_tag"))
+        assertTrue(CurrentUserHolder.currentUserKey.get()!!.name.startsWith("Guest_"))
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.visibility)
         assertEquals(0, activity.currentPage)
         assertEquals(SessionEvent.STATE_START, EventBus.getDefault().getStickyEvent(SessionEvent::class.java).state)

@@ -8,7 +8,11 @@ import androidx.fragment.app.Fragment
 import app.paint.feed.DailyFragment
 import app.paint.feed.LibraryFragment
 import app.paint.feed.MyWorkFragment
+import android.view.ViewGroup
 import app.binding.AbstractMainBinding
+import app.splash.SplashDismissAction
+import app.splash.SplashView
+import app.time.findRootView
 import base.BaseActivity
 import base.BaseViewModel
 import com.calvofen.by.number.event.PaintPageChange
@@ -44,6 +48,15 @@ class MainActivity : BaseActivity<AbstractMainBinding, BaseViewModel>() {
     override fun initView() {
         binding.bottomNavigation.onItemSelected = { showPage(it) }
         showPage(0)
+        showSplash()
+    }
+
+    /** The splash covers the screen until it is done; then it removes itself. */
+    private fun showSplash() {
+        val splash = SplashView(this, null)
+        splash.tag = "view_splash_tag"
+        splash.splashFinishListener = SplashDismissAction(this, null)
+        findRootView()?.addView(splash, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun showPage(index: Int) {

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding.AbstractRefreshBinding
 import base.BaseFragment
+import billing.BillVipStateChangeEvent
+import com.calvofen.by.number.event.PaintRecordChangeEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.calvofen.by.number.data.model.Feed
 import com.calvofen.by.number.data.model.PaintWorkItem
 import helper.PaintItemClickHelper
@@ -70,6 +74,20 @@ class ThemeActivityHolder : BaseFragment<AbstractRefreshBinding, FeedViewModel>(
             adapter.notifyDataSetChanged()
         }
         getFeedViewModel().loadFeed(category.feedId, false)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleBillVipStateChangeEvent(event: BillVipStateChangeEvent) {
+        adapter.notifyDataSetChanged()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handlePaintRecordChangeEvent(event: PaintRecordChangeEvent) {
+        val index = items.indexOfFirst { (it.item as? PaintWorkItem)?.itemId == event.record.itemId }
+        if (index >= 0) {
+            (items[index].item as PaintWorkItem).updateWithPaintRecord(event.record)
+            adapter.notifyItemChanged(index)
+        }
     }
 
     companion object {

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import analytics.EventLogger
 import app.ads4.AppOpenManager
+import app.database.UiDispatchRunnable
 import app.paint.core.CurrentUserHolder
 import app.time.AppConfig
 import app.time.NetworkType
@@ -39,7 +40,7 @@ class SplashView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, null, defStyleAttr) {
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
 
         fun hideSplash(context: Context) {
             // Returns quietly when there is no root view or no tagged splash view.
@@ -173,13 +174,15 @@ class SplashView @JvmOverloads constructor(
         progressAnimator.start()
 
         // Finish the splash after a timeout in any case
-        Handler(Looper.getMainLooper()).postDelayed({ finishIfReady(isForceFinish = true) }, 5000L)
+        Handler(Looper.getMainLooper()).postDelayed(UiDispatchRunnable(this, 3), 5000L)
     }
 
     /**
      * Finishes when networkChecked and animationEnded are both already true at the time of a call,
      * or always when forced.
      */
+    fun dismiss(isForceFinish: Boolean) = finishIfReady(isForceFinish)
+
     private fun finishIfReady(isForceFinish: Boolean) {
         if (isForceFinish || (networkChecked && animationEnded)) {
             splashFinishListener?.invoke()

@@ -10,6 +10,7 @@ import app.paint.feed.LibraryFragment
 import app.paint.feed.MyWorkFragment
 import android.view.ViewGroup
 import app.binding.AbstractMainBinding
+import app.database.UiDispatchRunnable
 import app.splash.SplashDismissAction
 import app.splash.SplashView
 import app.time.findRootView
@@ -76,6 +77,6 @@ class MainActivity : BaseActivity<AbstractMainBinding, BaseViewModel>() {
         }
         backPressedOnce = true
         Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show()
-        Handler(Looper.getMainLooper()).postDelayed({ backPressedOnce = false }, backPressInterval.toLong())
+        Handler(Looper.getMainLooper()).postDelayed(UiDispatchRunnable(this, 1), backPressInterval.toLong())
     }
 }

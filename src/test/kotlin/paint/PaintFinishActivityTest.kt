@@ -40,7 +40,8 @@ class PaintFinishActivityTest {
         idleUntil { painting.isReady() }
         listOf(5f to 5f, 30f to 70f, 50f to 50f, 50f to 85f, 10f to 90f).forEach { painting.tapDocument(it.first, it.second) }
         idleUntil { (runBlocking { PaintService.queryLocalRecord(id) } as? Result.Success)?.data?.finished == true }
-        val next = shadowOf(painting).nextStartedActivity
+        var next: Intent? = null
+        idleUntil { next = shadowOf(painting).nextStartedActivity; next != null }
         val finish = Robolectric.buildActivity(PaintFinishActivity::class.java, next).setup().get()
         idleUntil { finish.document != null && finish.binding.svgReplayView.layerDrawable != null }
         ShadowAlertDialog.getLatestAlertDialog()?.dismiss()

@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
+import com.calvofen.by.number.event.PaintFinishedEvent
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,9 +59,12 @@ class PaintPathActivityTest {
         activity.tapDocument(50f, 50f)
         activity.tapDocument(50f, 85f)
         activity.tapDocument(10f, 90f)
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(PaintFinishActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("from_paint", false))
+        var next: Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(PaintFinishActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next!!.getBooleanExtra("from_paint", false))
+        // leaving the finish screen closes the painting screen under it
+        EventBus.getDefault().post(PaintFinishedEvent(activity.paintItem))
         assertTrue(activity.isFinishing)
         assertTrue(PaintFileManager.getThumbnailFile("sample_path").exists())
     }

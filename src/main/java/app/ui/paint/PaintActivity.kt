@@ -1,5 +1,11 @@
 package app.ui.paint
 
+import com.calvofen.by.number.event.PaintFinishedEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import analytics.EventLogger
+import app.ads2.DispatchRunnable3
+import app.database.UiDispatchRunnable
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -224,7 +230,15 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         Toast.makeText(this, R.string.paint_prop_not_enough, Toast.LENGTH_SHORT).show()
     }
 
-    fun trackPaintEvent(event: String) {}
+    /** Leaving the finish screen of this picture closes the painting screen under it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFinishScreenLeft(event: PaintFinishedEvent) {
+        if (event.item.itemId == paintItem.itemId) finish()
+    }
+
+    fun trackPaintEvent(event: String) {
+        EventLogger.logEventWithParams("paint_$event", "item_id", paintItem.itemId)
+    }
 
     override fun onPaintEvent(x: Float, y: Float, svgPath: PaintCommand, mode: PaintMode): Boolean {
         val document = paintState.document ?: return false
@@ -276,8 +290,8 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         val document = paintState.document ?: return
         saveThumbnail(document)
         paintItem.isFinished = true
-        PaintFinishActivity.start(this, paintItem, true)
-        finish()
+        // The congratulation plays, then the finish screen opens (UiDispatchRunnable kind 2).
+        window.decorView.post(DispatchRunnable3(this, UiDispatchRunnable(this, 2), 1))
     }
 
     private fun saveThumbnail(document: PaintResource) {

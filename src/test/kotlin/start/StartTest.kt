@@ -12,6 +12,12 @@ import org.junit.Assert.assertNull
 import app.paint.core.CurrentUserHolder
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.content.Intent
+import app.paint.core.PaintResourceService
+import com.calvofen.by.number.data.model.PaintWorkItem
+import kotlinx.coroutines.runBlocking
+import notifier.PushNotifier
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +61,22 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.backPressInterval + 100L))
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
+    }
+
+    /** J16: a reminder's tap opens the app at the picture it tells of. */
+    @Test
+    fun reminderTapOpensItsPicture() {
+        val picture = runBlocking { PaintResourceService.queryResourceWithCategory("c_sunny")!![0] }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(PushNotifier.EXTRA_PAINT_ID, picture.itemId)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            next = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(picture.itemId, (next!!.getSerializableExtra("data_item") as PaintWorkItem).itemId)
     }
 
     private fun screenshot(root: View) {

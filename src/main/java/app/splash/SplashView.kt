@@ -153,7 +153,7 @@ class SplashView @JvmOverloads constructor(
                 )
             }
         }
-        EventBus.getDefault().post(SplashEvent(1))
+        EventBus.getDefault().postSticky(SplashEvent(1))
 
         // Without ads, networkChecked is set at once; otherwise only the load callback sets it, on
         // success or failure.
@@ -186,7 +186,7 @@ class SplashView @JvmOverloads constructor(
     private fun finishIfReady(isForceFinish: Boolean) {
         if (isForceFinish || (networkChecked && animationEnded)) {
             splashFinishListener?.invoke()
-            EventBus.getDefault().post(SplashEvent(2))
+            EventBus.getDefault().postSticky(SplashEvent(2))
         }
     }
 

@@ -1,5 +1,14 @@
 package com.calvofen.by.number.ui
 
+import android.content.Intent
+import android.view.View
+import com.calvofen.by.number.data.model.PaintRecord
+import kotlinx.coroutines.MainScope
+import app.paint.core.PaintService
+import app.ui.paint.PaintResourceLauncher
+import com.calvofen.by.number.ui.settings.SettingsDialog
+import kotlinx.coroutines.launch
+import notifier.PushNotifier
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -50,6 +59,22 @@ class MainActivity : BaseActivity<AbstractMainBinding, BaseViewModel>() {
         binding.bottomNavigation.onItemSelected = { showPage(it) }
         showPage(0)
         showSplash()
+        findViewById<View>(R.id.iv_main_settings).setOnClickListener { SettingsDialog.show(this) }
+        openPushedPicture(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openPushedPicture(intent)
+    }
+
+    /** A reminder's tap carries the picture it tells of: that picture opens. */
+    private fun openPushedPicture(intent: Intent?) {
+        val itemId = intent?.getStringExtra(PushNotifier.EXTRA_PAINT_ID) ?: return
+        intent.removeExtra(PushNotifier.EXTRA_PAINT_ID)
+        MainScope().launch {
+            PaintResourceLauncher.launch(this@MainActivity, PaintService.convertResource(PaintRecord(itemId)), "push", false)
+        }
     }
 
     /** The splash covers the screen until it is done; then it removes itself. */

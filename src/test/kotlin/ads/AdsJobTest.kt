@@ -48,6 +48,8 @@ class AdsJobTest {
     fun sessionStartFinishAndRewardShowAds() {
         // The splash touches the ad layer; the first session fills every placement's cache.
         AppOpenManager.shouldShowAds()
+        // no splash left showing by an earlier test in this process
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(events.SplashEvent(2))
         MediationInitializer.getLoader("gold")
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         idle()

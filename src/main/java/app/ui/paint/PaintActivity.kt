@@ -1,5 +1,7 @@
 package app.ui.paint
 
+import app.database.GuardedDispatchRunnable
+import app.paint.feed.ThemeClickListener
 import com.calvofen.by.number.event.PaintFinishedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -113,7 +115,12 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         }
         findViewById<View>(R.id.iv_back)?.setOnClickListener { back("back_btn") }
         findViewById<View>(R.id.iv_settings)?.setOnClickListener(ActionClickListener(this, 0))
-        findViewById<PropView>(R.id.iv_btn_magic_wand)?.let { it.setNumber(UserAssetManager.getItemCount(ItemType.MAGIC_WAND)) }
+        findViewById<PropView>(R.id.iv_btn_magic_wand)?.let {
+            it.setNumber(UserAssetManager.getItemCount(ItemType.MAGIC_WAND))
+            it.setOnClickListener(ThemeClickListener(this, 1))
+        }
+        // The banner while painting (none for VIP).
+        bannerContainer.value?.post(GuardedDispatchRunnable(this, 1))
         findViewById<PropView>(R.id.iv_btn_tips)?.let {
             it.setNumber(UserAssetManager.getItemCount(ItemType.HINT))
             it.setOnClickListener(SwitchClickListener(this, 0))

@@ -14,7 +14,7 @@ object SiteUrls {
         "https://www.instagram.com/",
         "https://www.amazon.com/",
         "https://www.office.com/",
-        "https://myshopify.com/",
+        "http://myshopify.com/",
         "https://www.yahoo.com/",
         "https://www.naver.com/",
         "https://www.baidu.com/",

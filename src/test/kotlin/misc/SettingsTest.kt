@@ -3,6 +3,9 @@ package misc
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import app.dialog.queue.DialogManager
 import app.binding.SettingsBinding
 import app.shader.PaintShaders
 import app.shader.ShaderPicker
@@ -13,12 +16,15 @@ import com.calvofen.by.number.ui.MainActivity
 import com.calvofen.by.number.ui.settings.SettingsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,13 +36,15 @@ class SettingsTest {
         return bitmap.getPixel(0, 0)
     }
 
-    /** J13: the settings rows write the preferences that the painting screens read. */
+    /** J13: the home screen's settings, opened and closed with the looper idled, write what the painting screens read. */
     @Test
     fun changedSettingsAreKeptAndReadByThePaintingScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pathPicture = PaintResource("p", 100f, 100f, emptyList(), PaintResourceData("none", 0), 0, 1, 0)
-        SettingsDialog.show(activity)
-        val binding = (ShadowDialog.getLatestDialog() as SettingsDialog).mViewBinding as SettingsBinding
+        activity.findViewById<View>(R.id.iv_main_settings).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as SettingsDialog
+        val binding = dialog.mViewBinding as SettingsBinding
         assertEquals("Pattern 3", binding.highlightItem.valueText.text.toString())
 
         // From the third pattern, six taps go round to the first (solid light grey).
@@ -50,5 +58,8 @@ class SettingsTest {
         assertEquals(PaintShaders.lightGray, patternColour(pathPicture))
         assertFalse(ShaderPicker.openVibration.get())
         assertFalse(ShaderPicker.tapEffect.get())
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DialogManager.dialogs.isEmpty())
     }
 }

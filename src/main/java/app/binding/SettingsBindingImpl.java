@@ -60,10 +60,10 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         // Runs after the lock is released. The same four bindings, in the same order, are also
         // visited by hasPendingBindings and invalidateAll.
-        this.switchOne.executePendingBindings();
-        this.switchTwo.executePendingBindings();
-        this.normalItem.executePendingBindings();
-        this.highlightItem.executePendingBindings();
+        executeBindingsOn(this.switchOne);
+        executeBindingsOn(this.switchTwo);
+        executeBindingsOn(this.normalItem);
+        executeBindingsOn(this.highlightItem);
     }
 
     @Override // androidx.databinding.ViewDataBinding

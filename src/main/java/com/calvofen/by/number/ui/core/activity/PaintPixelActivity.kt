@@ -2,6 +2,7 @@ package com.calvofen.by.number.ui.core.activity
 
 import android.os.Bundle
 import android.os.Vibrator
+import android.view.View
 import app.binding.PropPanelBinding
 import d6.EffectConfig
 import oil.art.color.by.number.paint.free.game.pluzzle.R
@@ -13,6 +14,7 @@ import app.dialog.queue.DialogManager
 import v5.GuideManager
 import v5.GuideStep
 import app.svg.commands.SvgCommands
+import com.calvofen.by.number.ui.settings.SettingsDialog
 
 class PaintPixelActivity : PaintActivity<PropPanelBinding>() {
     override fun onPixelClick(command: SvgCommands.PaintCommand, x: Float, y: Float): Boolean {
@@ -37,6 +39,8 @@ class PaintPixelActivity : PaintActivity<PropPanelBinding>() {
 
     override fun initView() {
         super.initView()
+        // The settings here pick the region pattern of the pixel pictures.
+        findViewById<View>(R.id.iv_settings).setOnClickListener { SettingsDialog.show(this, true) }
 
         // 初始化点击特效配置
         binding.clickEffect.effectConfig =

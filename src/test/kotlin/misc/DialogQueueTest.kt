@@ -57,11 +57,11 @@ class DialogQueueTest {
         assertTrue(DialogManager.dialogs.isEmpty())
     }
 
-    /** A popup whose show throws does not leave the queue blocked. */
+    /** A popup whose show throws leaves the queue: the next one, of a lower priority, shows. */
     @Test
     fun failedShowDoesNotBlockTheQueue() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertFalse(DialogManager.enqueue(activity, DialogEntry(Popup("broken", fails = true))))
+        assertFalse(DialogManager.enqueue(activity, DialogEntry(Popup("broken", fails = true)).apply { priority = 5 }))
         assertTrue(DialogManager.enqueue(activity, DialogEntry(Popup("next"))))
         assertEquals(listOf("next"), shown)
     }

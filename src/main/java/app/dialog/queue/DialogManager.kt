@@ -52,6 +52,7 @@ object DialogManager {
             return false
         }
         if (!ActivityChecks.isAlive(activity)) {
+            dialogs.remove(entry.key)
             return false
         }
         if (entry.showing) {
@@ -59,13 +60,14 @@ object DialogManager {
         }
         return try {
             // The flag is set before show so that reentrant calls for the same entry return false;
-            // a show that throws clears it again, so the queue is not blocked.
+            // a show that throws clears it again and the entry leaves the queue, so the next one shows.
             entry.showing = true
             entry.dialog.setDismissListener(DismissCallback(entry, activity, fManager))
             entry.dialog.show(activity, fManager)
             true
         } catch (e: Exception) {
             entry.showing = false
+            dialogs.remove(entry.key)
             false
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.widget.FrameLayout
 import app.ads.config.AcbAdConfigService
+import app.ads.config.AdConfigUpdatedEvent
 import app.ads4.AppOpenManager
 import app.ads4.NativeAdManager
 import ads.mediation.InterstitialShower
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -72,6 +74,11 @@ class AdRulesTest {
         prefs.edit().clear().commit()
         AcbAdConfigService.updateAdPlacements()
         assertNotNull(AcbAdConfigService.getPlacement("diamond"))
+
+        // The config's update rebuilds the caches, and they are filled again: a rewarded ad is ready.
+        EventBus.getDefault().post(AdConfigUpdatedEvent())
+        idle()
+        assertNotNull(MediationInitializer.getLoader("diamond")!!.peek())
     }
 
     @Test

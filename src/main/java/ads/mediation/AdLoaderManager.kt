@@ -102,13 +102,14 @@ object AdLoaderManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleAdConfigChangeEvent(event: AdConfigUpdatedEvent) {
         // Dropping every loader means placements absent from the new config lose their loader. The
-        // rest are rebuilt from the new placement data.
+        // rest are rebuilt from the new placement data and filled again at once, as at a session start.
         loaders.clear()
 
         val placements = AcbAdConfigService.getAdPlacements()
         for (placement in placements.keys) {
             initPlacements(placement)
         }
+        scheduleSupplement(0)
 
     }
 

@@ -35,8 +35,8 @@ object AcbAdConfigService {
 
     private val gson = Gson()
 
-    // 每个卡位的配置
-    private val adPlacements = hashMapOf<String, AcbAdPlacement>()
+    // 每个卡位的配置: replaced whole, never changed in place, as it is read and replaced from two threads
+    @Volatile private var adPlacements: Map<String, AcbAdPlacement> = emptyMap()
 
     // 请求的广告间隔时间
     var requestIntervalTime: Int = 0
@@ -53,7 +53,7 @@ object AcbAdConfigService {
 
     fun updateAdPlacements() {
         // Cleared first so placements dropped from the config do not linger.
-        adPlacements.clear()
+        adPlacements = emptyMap()
 
         var contentStr: String
         try {
@@ -77,11 +77,11 @@ object AcbAdConfigService {
         logger.log("updateAdPlacement, placements size = ${placements.size}")
         // Keyed by placement name; a duplicate name keeps the later entry. Each id inherits its
         // placement's name and type.
-        adPlacements.putAll(placements.map { placement ->
+        adPlacements = placements.associate { placement ->
             placement.name to AcbAdPlacement(placement.name, placement.cachePoolSize, placement.type, placement.associated, placement.placementIds.map { pid ->
                 AcbAdPlacementId(pid.name, placement.name, pid.id, placement.type, pid.priority, pid.cpm)
             })
-        })
+        }
         adPlacements.entries.forEach { entry ->
             logger.log(gson.toJson(entry.value))
         }

@@ -1,12 +1,18 @@
 package startup
 
+import analytics.AttributionListener
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
 import app.ads2.AppContextHolder
 import app.jvm.bridge.AppUpdateManagerProvider
 import app.paint.core.CheckForUpdateAction
 import app.time.NtpTimeSync
 import app.update.check.CheckUpdateLogger
+import com.appsflyer.AppsFlyerLib
 import com.calvofen.by.number.notification.receiver.NotificationScheduleReceiver
+import common.NetworkChangeEvent
 import migrate.MigrateService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -16,8 +22,8 @@ import utils.CoroutineUtils
 
 /**
  * What starts with the app (called from the Application's onCreate): the server-time sync and the
- * migrate config, which wait for the session event, the daily reminder, and at each session's
- * start the in-app update check.
+ * migrate config, which wait for the session event, the daily reminder, the install attribution,
+ * the network's comings and goings for the ad caches, and at each session's start the in-app update check.
  */
 object MiscStartup {
     @JvmStatic
@@ -27,6 +33,13 @@ object MiscStartup {
         MigrateService.config
         NotificationScheduleReceiver.schedule(context)
         CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        AppsFlyerLib.getInstance().registerConversionListener(context, AttributionListener)
+        AppsFlyerLib.getInstance().start(context)
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(
+            NetworkRequest.Builder().build(), object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) = EventBus.getDefault().post(NetworkChangeEvent(true))
+                override fun onLost(network: Network) = EventBus.getDefault().post(NetworkChangeEvent(false))
+            })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

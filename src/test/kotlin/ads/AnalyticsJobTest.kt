@@ -1,6 +1,5 @@
 package ads
 
-import analytics.AttributionListener
 import analytics.AttributionStore
 import app.ads.events.AdEventLogger
 import app.ads.InterstitialAdWrapper
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import startup.MiscStartup
 
 /** J18: events with their parameters reach the Firebase and Flurry stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,13 +21,15 @@ class AnalyticsJobTest {
 
     @Test
     fun attributionAndAdClickAreLogged() {
-        AttributionListener.onConversionDataSuccess(
-            mutableMapOf("af_status" to "Non-organic", "media_source" to "promo", "is_first_launch" to true)
-        )
-        val report = firebase.last()
-        assertEquals("appsflyer_report", report.name)
-        assertEquals("promo", report.params!!.getString("media_source"))
-        assertEquals("promo", AttributionStore.attributionData["media_source"])
+        // The app's start got AppsFlyer's answer for this install's first start: organic, reported.
+        assertEquals(true, AttributionStore.attributionData["is_first_launch"])
+        assertEquals("Organic", firebase.last { it.name == "appsflyer_report" }.params!!.getString("af_status"))
+        // The next start is no first launch: the data is kept, the report not logged again.
+        val reports = firebase.count { it.name == "appsflyer_report" }
+        MiscStartup.init(RuntimeEnvironment.getApplication())
+        assertEquals(false, AttributionStore.attributionData["is_first_launch"])
+        assertEquals("Organic", AttributionStore.attributionData["af_status"])
+        assertEquals(reports, firebase.count { it.name == "appsflyer_report" })
 
         // A click on an ad whose placement is unknown still logs, with the placement left empty.
         val ad = InterstitialAdWrapper(AcbAdPlacementId("gold_admob", "gold", "unit", "interstitial", 1, 1.0))

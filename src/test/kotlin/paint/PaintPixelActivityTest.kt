@@ -2,6 +2,7 @@ package paint
 
 import android.content.Intent
 import android.view.View
+import app.dialog.queue.DialogManager
 import app.shader.ShaderPicker
 import app.svg.commands.SvgCommands.PaintCommand
 import com.calvofen.by.number.data.model.PaintWorkItem
@@ -29,6 +30,7 @@ class PaintPixelActivityTest {
     @Test
     fun tapFillsRegionOfCell() {
         installSample("sample_pixel")
+        DialogManager.dialogs.clear() // popups an earlier test in this process left queued
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, PaintPixelActivity::class.java).putExtra("data_item", PaintWorkItem("sample_pixel"))
         val activity = Robolectric.buildActivity(PaintPixelActivity::class.java, intent).setup().get()

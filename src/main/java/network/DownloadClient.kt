@@ -1,12 +1,13 @@
 package network
 
+import app.network.HeaderInterceptor
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-/** Fetches files (picture zips) by their full url. */
+/** Fetches files (picture zips) by their url, a relative one against the server_base_url setting. */
 object DownloadClient {
     interface Api {
         @Streaming
@@ -15,7 +16,7 @@ object DownloadClient {
     }
 
     val api: Api by lazy {
-        // Every call passes a full url, so the base url is never used.
-        Retrofit.Builder().baseUrl("http://localhost/").build().create(Api::class.java)
+        // The catalogue's urls are relative (paint/<name>.zip): they resolve against the app's server.
+        Retrofit.Builder().baseUrl(HeaderInterceptor.deviceId).build().create(Api::class.java)
     }
 }

@@ -1,6 +1,16 @@
 package paint
 
 import android.content.Intent
+import app.gallery.WorkItemViewHolder
+import app.network.HeaderInterceptor
+import app.paint.core.CategoryService
+import app.prop.lookup.GuideBubbleView
+import app.time.findRootView
+import app.ui.paint.SwitchRunnable
+import com.calvofen.by.number.ui.content.CategoryActivity
+import localserver.LocalServer
+import java.io.File
+import java.net.URL
 import app.network.Result
 import app.paint.core.PaintService
 import app.paint.core.UserAssetManager
@@ -14,6 +24,8 @@ import com.calvofen.by.number.ui.core.activity.PaintPathActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.greenrobot.eventbus.EventBus
 import com.calvofen.by.number.event.PaintFinishedEvent
@@ -26,33 +38,59 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaintPathActivityTest {
+    private lateinit var server: LocalServer
 
-    /** J9: a path picture opens; a tap fills a region of the chosen colour only, and progress grows. */
+    @Before
+    fun startServer() {
+        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /**
+     * J9: a catalogue card opens its path picture, downloaded from the app's server; the tap-colour
+     * guide shows until the first fill; a tap fills a region of the chosen colour only, progress
+     * grows and the card follows it.
+     */
     @Test
     fun tapFillsRegionOfChosenColour() {
-        installSample("sample_path")
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PaintPathActivity::class.java).putExtra("data_item", PaintWorkItem("sample_path"))
-        val activity = Robolectric.buildActivity(PaintPathActivity::class.java, intent).setup().get()
+        val category = runBlocking { CategoryService.queryAllCategories().map { CategoryService.convertCategory(it) }.first { it.id == "c_garden" } }
+        val list = Robolectric.buildActivity(CategoryActivity::class.java, Intent(app, CategoryActivity::class.java)
+            .putExtra(CategoryActivity.KEY_CATEGORY, category)).setup().get()
+        idleUntil { list.items.isNotEmpty() }
+        val position = list.items.indexOfFirst { (it.item as PaintWorkItem).itemId == "p06" }
+        fun card() = list.binding.recyclerView.findViewHolderForAdapterPosition(position) as WorkItemViewHolder?
+        idleUntil { card() != null }
+        card()!!.itemView.performClick()
+        val activity = Robolectric.buildActivity(PaintPathActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil { activity.paintState.document != null && activity.selectedColor > 0 }
         val document = activity.paintState.document!!
         assertEquals(listOf(1, 2, 3, 4), activity.remainingColors)
         assertEquals(1, activity.selectedColor)
+        val root = activity.findRootView()!!
+        fun guide() = listOf<Any>(GuideBubbleView.Type.BUBBLE_TAPCOLOR, "TAG_FINGER_VIEW").mapNotNull { root.findViewWithTag(it) }
+        assertEquals(2, guide().size)
 
         // The ground is colour 4: a tap with colour 1 chosen leaves it.
         activity.tapDocument(10f, 90f)
         assertFalse(document.findCommand("ground").let { it as app.svg.commands.SvgCommands.PaintCommand }.painted)
         assertEquals(0, activity.record.finishedCount)
 
-        // The sky is colour 1: it fills, the colour leaves the palette and the next is chosen.
+        // The sky is colour 1: it fills, the colour leaves the palette and the next is chosen; the guide goes for good.
         activity.tapDocument(5f, 5f)
         assertTrue((document.findCommand("sky") as app.svg.commands.SvgCommands.PaintCommand).painted)
         assertEquals(1, activity.record.finishedCount)
         assertEquals(listOf("sky"), activity.record.finishedPathIds)
         assertEquals(listOf(2, 3, 4), activity.remainingColors)
         assertEquals(2, activity.selectedColor)
-        idleUntil { savedCount("sample_path") == 1 }
-        assertEquals(1, savedCount("sample_path"))
+        SwitchRunnable(activity, 0).run()
+        assertEquals(0, guide().size)
+        idleUntil { savedCount("p06") == 1 }
+        assertEquals(1, savedCount("p06"))
+        idleUntil { card()!!.getProgressTag().text.toString() == "20%" }
+        assertEquals("20%", card()!!.getProgressTag().text.toString())
 
         // Each colour in turn; the last region opens the finish screen.
         activity.tapDocument(30f, 70f)
@@ -66,7 +104,7 @@ class PaintPathActivityTest {
         // leaving the finish screen closes the painting screen under it
         EventBus.getDefault().post(PaintFinishedEvent(activity.paintItem))
         assertTrue(activity.isFinishing)
-        assertTrue(PaintFileManager.getThumbnailFile("sample_path").exists())
+        assertTrue(PaintFileManager.getThumbnailFile("p06").exists())
     }
 
     /** The magic wand spends one from the wallet and fills every region of the tapped colour; none left refuses it. */

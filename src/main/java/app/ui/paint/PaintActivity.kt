@@ -27,9 +27,11 @@ import app.paint.core.SoundEffects
 import app.paint.core.SoundType
 import app.paint.core.updateLocalRecord
 import model.ItemType
+import app.prop.lookup.GuideBubbleView
 import app.shader.ShaderPicker
 import app.svg.commands.SvgCommands.PaintCommand
 import app.svg.core.PaintResource
+import app.time.findRootView
 import actions.PaintAction
 import app.paint.core.UserAssetManager
 import app.paint2.PaintTipCountDown
@@ -37,6 +39,7 @@ import paint.PaintToolsFragment
 import com.calvofen.by.number.data.model.PaintRecord
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
+import com.calvofen.by.number.ui.core.finish.PaintRecordChangeNotifier
 import com.calvofen.by.number.ui.core.svgcustom.imageview.PathImageView
 import com.calvofen.by.number.ui.core.view.BrushView
 import com.calvofen.by.number.ui.core.view.PropView
@@ -265,8 +268,16 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         paintItem.finishPercent = record.finishedPercent
         paintItem.isFinished = record.finished
         val saved = record.copy(finishedColorRecords = HashMap(record.finishedColorRecords))
-        scope.launch { updateLocalRecord(saved, null) }
+        // The list cards (feed, category, daily, my works) follow the saved record.
+        scope.launch { updateLocalRecord(saved) { PaintRecordChangeNotifier(saved) } }
         PaintTipCountDown.startCountDown()
+        // The first fill ends the tap-colour guide: its bubble and finger go, and it shows no more.
+        findRootView()?.findViewWithTag<View>(GuideBubbleView.Type.BUBBLE_TAPCOLOR)?.let { bubble ->
+            val root = bubble.parent as ViewGroup
+            root.removeView(bubble)
+            root.findViewWithTag<View>("TAG_FINGER_VIEW")?.let(root::removeView)
+            PaintService.tapGuideShown.set(true)
+        }
         if (mode == PaintMode.NORMAL) playTapEffect(x, y)
         // The wand fills one group, then taps paint one region again.
         if (mode == PaintMode.MAGIC_WAND) getPaintView().paintMode = PaintMode.NORMAL

@@ -13,6 +13,7 @@ import d6.EffectRenderer
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import app.ui.paint.PaintActivity
 import app.ui.paint.PaintClickListener
+import app.ui.paint.SwitchRunnable
 import app.time.findRootView
 import app.time.isPointInView
 import app.svg.commands.SvgCommands
@@ -29,6 +30,8 @@ class PaintPathActivity : PaintActivity<PaintViewBinding>() {
     }
 
     override fun onPaintReady() {
+        // The tap-colour guide, until the first fill (SwitchRunnable kind 0 checks tapGuideShown).
+        getPaintView().post(SwitchRunnable(this, 0))
     }
 
     override fun onScaleChanged(x: Float, y: Float, scale: Float): Boolean {

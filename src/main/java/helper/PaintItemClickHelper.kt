@@ -15,9 +15,11 @@ object PaintItemClickHelper {
     @JvmStatic
     fun handleClick(context: Context, item: PaintWorkItem, callback: (Int, Boolean) -> Unit) {
         if (item.isLockedWithAd) {
-            AppOpenManager.showRewardAd("resource_unlock", onResult = { rewarded, _ ->
-                callback(1, rewarded)
-            }, onClick = null, onDisplay = null)
+            // Opens on the reward, when the ad closes; refused when it could not show (an error,
+            // where the interstitial standing in for it answers "" on its close).
+            AppOpenManager.showRewardAd("resource_unlock", onResult = { shown, error ->
+                if (!shown && error != "") callback(1, false)
+            }, onClick = null, onDisplay = null, onClosed = { rewarded -> callback(1, rewarded) })
         } else if (item.isLockedWithGem) {
             callback(2, UserAssetManager.consumeItem(ItemType.GEM, item.unitPrice))
         } else {

@@ -1,6 +1,11 @@
 package paint
 
 import android.content.Intent
+import android.widget.TextView
+import app.paint.core.UserAssetManager
+import com.calvofen.by.number.ui.core.view.PropView
+import model.ItemType
+import oil.art.color.by.number.paint.free.game.pluzzle.R
 import app.svg.commands.SvgCommands.PaintCommand
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.core.activity.PaintPixelActivity
@@ -42,5 +47,35 @@ class PaintPixelActivityTest {
         assertTrue(listOf("c0_0", "c0_1", "c1_0", "c1_1").all { cell(it).painted })
         assertFalse(cell("c2_2").painted)
         assertEquals(4, activity.record.finishedCount)
+    }
+
+    /** Bomb and bucket each spend one (the count shows it), then the next tap fills; none left refuses. */
+    @Test
+    fun bombAndBucketSpendAndFill() {
+        installSample("sample_pixel", "prop_pixel")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaintPixelActivity::class.java).putExtra("data_item", PaintWorkItem("prop_pixel"))
+        val activity = Robolectric.buildActivity(PaintPixelActivity::class.java, intent).setup().get()
+        idleUntil { activity.isReady() }
+        ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
+        val document = activity.paintState.document!!
+        fun open() = document.elements.filter { !it.painted }.map { it.key }.toSet()
+        val bomb = activity.findViewById<PropView>(R.id.iv_btn_bomb)
+        val bombs = UserAssetManager.getItemCount(ItemType.BOMB)
+
+        // Colour 2 chosen, the bucket on a colour-1 cell: both colour-1 regions, which touch at a corner.
+        activity.selectColor(2)
+        activity.findViewById<PropView>(R.id.iv_btn_bucket).performClick()
+        activity.tapDocument(0.5f, 0.5f)
+        assertEquals(document.elements.filter { it.id != 1 }.map { it.key }.toSet(), open())
+
+        // The bomb: the open cells around the tapped one, whatever their colour.
+        bomb.performClick()
+        assertEquals((bombs - 1).toString(), bomb.findViewById<TextView>(R.id.tv_content).text.toString())
+        activity.tapDocument(2.5f, 1.5f)
+        assertEquals(setOf("c2_0", "c3_0", "c3_1"), open())
+        assertEquals(13, activity.record.finishedCount)
+
+        UserAssetManager.changeItemCount(ItemType.BOMB, -100)
+        assertFalse(activity.canUse(bomb, ItemType.BOMB))
     }
 }

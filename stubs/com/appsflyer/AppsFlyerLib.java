@@ -1,5 +1,5 @@
-// Stand-in for AppsFlyer's SDK entry (com.appsflyer:af-android-sdk), which is not served. With no
-// attribution server, every install is organic: each start hands the registered listener the
+// Stand-in for AppsFlyer's SDK entry (com.appsflyer:af-android-sdk): its attribution service can't be
+// reached here, so every install is organic: each start hands the registered listener the
 // conversion data of an organic install, its first launch only on the install's first start.
 package com.appsflyer;
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.calvofen.by.number.data.model.PaintWorkItem
+import app.paint.core.FeedCursorService
 import app.paint.core.PaintResourceService
 import app.paint.core.PaintService
 import kotlinx.coroutines.launch
@@ -17,9 +18,11 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * loadMore is passed through unchanged as the first element, so observers can tell an appended
-     * page from a fresh load.
+     * page from a fresh load, which starts from now (the newest pictures); load more goes on from the
+     * feed's time cursor.
      */
     fun loadFeed(feedId: String, loadMore: Boolean) {
+        if (!loadMore) FeedCursorService.updateTimeCursor(feedId, System.currentTimeMillis())
         viewModelScope.launch {
             val paintResourceList = PaintResourceService.queryResourceWithFeed(feedId)
 

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import app.gallery.CategoryListAdapter
 import app.gallery.ThumbnailSaveListener
 import app.paint.core.CategoryService
-import app.paint.feed.CategoryRefreshListener
 import app.paint.feed.LibraryFragment
 import app.paint.feed.ThemeActivityHolder
 import com.bumptech.glide.load.DataSource
@@ -18,6 +17,7 @@ import feed.edit.FeedEditSheet
 import kotlinx.coroutines.runBlocking
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +29,7 @@ import repository.FeedRepository
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LibraryTest {
-    private fun openLibrary(): LibraryFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openLibrary(activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): LibraryFragment {
         var library: LibraryFragment? = null
         waitUntil {
             library = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? LibraryFragment
@@ -39,23 +38,37 @@ class LibraryTest {
         return library!!
     }
 
-    /** J2: the library page shows its feeds as tabs and the first feed's pictures; load more goes on from the time cursor. */
-    @Test
-    fun libraryShowsFeedPicturesAndLoadsMore() {
-        val library = openLibrary()
-        assertEquals(library.getString(R.string.feed_recommend), library.binding.tabLayout.getTabAt(0)!!.text)
+    private fun firstFeedPage(library: LibraryFragment): ThemeActivityHolder {
         var page: ThemeActivityHolder? = null
         waitUntil {
             page = library.childFragmentManager.fragments.filterIsInstance<ThemeActivityHolder>().firstOrNull()
             page?.items?.isNotEmpty() == true
         }
-        val first = page!!.items.size
-        val oldest = (page!!.items.last().item as PaintWorkItem).onlineTime
-        assertEquals(first, page!!.binding.recyclerView.adapter!!.itemCount)
+        return page!!
+    }
 
-        CategoryRefreshListener(page!!).onLoadMore(page!!.binding.refreshLayout)
-        waitUntil { page!!.items.size > first }
-        assertTrue(page!!.items.drop(first).all { (it.item as PaintWorkItem).onlineTime < oldest })
+    /** J2: the library page shows its feeds as tabs and the first feed's pictures; load more goes on from the time cursor;
+     *  the feed opened again after another tab, or on a new home screen, starts at its newest picture. */
+    @Test
+    fun libraryShowsFeedPicturesAndLoadsMore() {
+        val library = openLibrary()
+        assertEquals(library.getString(R.string.feed_recommend), library.binding.tabLayout.getTabAt(0)!!.text)
+        val page = firstFeedPage(library)
+        val first = page.items.size
+        val newest = (page.items[0].item as PaintWorkItem).itemId
+        val oldest = (page.items.last().item as PaintWorkItem).onlineTime
+        assertEquals(first, page.binding.recyclerView.adapter!!.itemCount)
+
+        assertTrue(page.binding.refreshLayout.autoLoadMore())
+        waitUntil { page.items.size > first }
+        assertTrue(page.items.drop(first).all { (it.item as PaintWorkItem).onlineTime < oldest })
+
+        val activity = library.requireActivity() as MainActivity
+        activity.showPage(1)
+        activity.showPage(0)
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals(newest, (firstFeedPage(openLibrary(activity)).items[0].item as PaintWorkItem).itemId)
+        assertEquals(newest, (firstFeedPage(openLibrary()).items[0].item as PaintWorkItem).itemId)
     }
 
     /** J7: a dragged feed order is kept when the sheet closes, and the library's tabs follow it. */
@@ -74,6 +87,7 @@ class LibraryTest {
 
         val order = FeedRepository.get().getFeeds().sortedBy { it.index }.map { it.feedId }
         assertEquals(listOf("recommend", "flowers", "scenery", "animals"), order.take(4))
+        assertFalse(library.requireContext().getSharedPreferences("default", 0).getString("key_feed_data", "")!!.contains("timeCursor"))
         assertEquals(library.getString(R.string.feed_flowers), library.binding.tabLayout.getTabAt(1)!!.text)
     }
 

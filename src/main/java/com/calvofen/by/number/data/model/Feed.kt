@@ -16,8 +16,8 @@ class Feed(
     val fixed: Boolean = false,
     // optional icon resource of the feed
     val iconResId: Int? = null,
-    // defaults to the creation time
-    var timeCursor: Long = System.currentTimeMillis()
+    // defaults to the creation time; not kept with the stored feed order
+    @Transient var timeCursor: Long = System.currentTimeMillis()
 ) : Serializable {
 
     // get the title of the feed, empty when no title resource is mapped

@@ -12,6 +12,11 @@ import org.junit.Assert.assertNull
 import app.paint.core.CurrentUserHolder
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import org.junit.Before
+import app.network.HeaderInterceptor
+import localserver.LocalServer
+import java.net.URL
 import android.content.Intent
 import app.paint.core.PaintResourceService
 import com.calvofen.by.number.data.model.PaintWorkItem
@@ -33,6 +38,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    private var server: LocalServer? = null
+
+    /** The app's server (`server_base_url`) answers from stubs/data while the app runs. */
+    @Before
+    fun startServer() {
+        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
     /** J1: the app starts on its home screen with the bottom navigation; back twice leaves. */
     @Test
     fun startsOnHomeAndBackTwiceLeaves() {

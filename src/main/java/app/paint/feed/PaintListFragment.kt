@@ -187,7 +187,9 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
             binding().emptyView.visibility = View.VISIBLE
             binding().recyclerView.visibility = View.GONE
         } else {
-            binding().emptyView.visibility = View.GONE
+            // invisible, not gone: it keeps its laid-out size, so showing it needs no new layout pass
+            // (it may be shown while the pager lays the page out)
+            binding().emptyView.visibility = View.INVISIBLE
             binding().recyclerView.visibility = View.VISIBLE
         }
     }

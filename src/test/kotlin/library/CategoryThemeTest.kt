@@ -26,6 +26,9 @@ class CategoryThemeTest {
         val activity = Robolectric.buildActivity(ThemeActivity::class.java, intent).setup().get()
         waitUntil { activity.categories.size == 2 }
         assertEquals(activity.getString(R.string.theme_artist), activity.binding.toolbar.titleText.text.toString())
+        // no blank picture area tops the screen; the title shows within the header
+        val header = activity.binding.toolbar
+        assertTrue((!header.headerPic.isShown || header.headerPic.drawable != null) && header.titleText.top >= 0 && header.titleText.height > 0)
 
         waitUntil { activity.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         activity.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ThemeBinding
@@ -93,6 +95,13 @@ class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
 
         theme.toolbar.closeButton.setOnClickListener {
             onBackPressed()
+        }
+        // A theme has no picture: the header keeps its close button with the title beside it, no blank area.
+        theme.toolbar.headerPic.visibility = View.GONE
+        theme.toolbar.gradientView.visibility = View.GONE
+        theme.toolbar.titleText.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            startToStart = ConstraintLayout.LayoutParams.UNSET; startToEnd = R.id.iv_header_close
+            topToTop = R.id.iv_header_close; bottomToBottom = R.id.iv_header_close
         }
 
         // 设置GridLayoutManager，2列

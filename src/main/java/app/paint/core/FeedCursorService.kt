@@ -5,8 +5,8 @@ import com.calvofen.by.number.data.model.FeedData
 import prefs.StringPreference
 
 /**
- * The home feeds in their kept order, each with its time cursor: a feed's next page holds the
- * pictures that went online before its cursor.
+ * The home feeds in their kept order, each with its time cursor (held in memory only): a feed's next
+ * page holds the pictures that went online before its cursor.
  */
 object FeedCursorService {
     val feedConfigKey = StringPreference("default", "key_feed_data", FeedData::class.java, null)

@@ -49,6 +49,8 @@ class DailyAdapterDelegate(
                             this.format(date)
                         )
                     }
+                // Only today's group paints as today's picture (its finish is logged once).
+                item.items.forEach { it.isTodayPaint = isToday }
                 if (isToday) {
                     setText(R.string.daily_today)
                 } else {

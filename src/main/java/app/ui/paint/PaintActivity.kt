@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -119,12 +120,14 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         findViewById<View>(R.id.iv_back)?.setOnClickListener { back("back_btn") }
         findViewById<View>(R.id.iv_settings)?.setOnClickListener(ActionClickListener(this, 0))
         findViewById<PropView>(R.id.iv_btn_magic_wand)?.let {
+            it.findViewById<ImageView>(R.id.iv_icon).setImageResource(R.drawable.ic_prop_wand)
             it.setNumber(UserAssetManager.getItemCount(ItemType.MAGIC_WAND))
             it.setOnClickListener(ThemeClickListener(this, 1))
         }
         // The banner while painting (none for VIP).
         bannerContainer.value?.post(GuardedDispatchRunnable(this, 1))
         findViewById<PropView>(R.id.iv_btn_tips)?.let {
+            it.findViewById<ImageView>(R.id.iv_icon).setImageResource(R.drawable.ic_prop_hint)
             it.setNumber(UserAssetManager.getItemCount(ItemType.HINT))
             it.setOnClickListener(SwitchClickListener(this, 0))
         }

@@ -1,5 +1,9 @@
 // Stand-in for Chartboost's InterstitialCallback.
 package callbacks;
 
+import adevent.CacheEvent;
+import errors.CacheError;
+
 public interface InterstitialCallback {
+    void onAdLoaded(CacheEvent event, CacheError error);
 }

@@ -333,6 +333,7 @@ public final class OmVideoTracker implements OmTracker
     {
       String msg = "OMSDK Session error: " + e;
       Intrinsics.checkNotNullParameter(msg, "msg");
+      Logger.error(OmStartTags.TAG, msg);
 
     }
   }

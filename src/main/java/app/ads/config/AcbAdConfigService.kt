@@ -126,6 +126,9 @@ object AcbAdConfigService {
             logger.log("readAdStrategyConfigFromRemote")
             val response = ApiClient.service.getAdConfig(AppContextHolder.context.packageName!!)
             val configStr = response.byteStream().bufferedReader(Charsets.UTF_8).use(BufferedReader::readText)
+            // An empty or malformed body throws here, before it is stored, so the kept config stays
+            // and the fetch is retried on the next SessionEvent.
+            checkNotNull(gson.fromJson(configStr, AdConfigResult::class.java))
             // Stored so updateAdPlacements reads this remote copy instead of the asset.
             configPref.set(configStr)
         }

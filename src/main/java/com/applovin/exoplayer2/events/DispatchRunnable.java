@@ -10,6 +10,7 @@ import com.inmobi.media.v7_2;
 import com.inmobi.media.w7_2;
 import com.inmobi.media.w9_2;
 
+import adevent.CacheEvent;
 import adevent.ShowEvent;
 
 import java.io.Serializable;
@@ -70,9 +71,11 @@ public final class DispatchRunnable implements Runnable {
                 InterstitialAd interstitialAd = (InterstitialAd) this.argument;
                 Intrinsics.checkNotNullParameter(interstitialCallback, "$callback");
                 Intrinsics.checkNotNullParameter(interstitialAd, "$ad");
-                // The mapped error is logged under the adapter's tag.
-                AdError adError = ErrorMapper.toAdError(new CacheError(6, null, 2));
+                // The mapped error is logged under the adapter's tag, then the cache result reaches the callback.
+                CacheError cacheError = new CacheError(6, null, 2);
+                AdError adError = ErrorMapper.toAdError(cacheError);
                 Log.w(ChartboostMediationAdapter.TAG, adError.toString());
+                interstitialCallback.onAdLoaded(new CacheEvent(null, interstitialAd), cacheError);
                 return;
             case 3:
                 AudioListener.AudioDispatcher audioDispatcher = (AudioListener.AudioDispatcher) this.target;

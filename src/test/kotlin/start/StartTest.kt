@@ -1,10 +1,14 @@
 package start
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import com.calvofen.by.number.ui.MainActivity
+import app.splash.SplashView
+import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,11 +58,15 @@ class StartTest {
     /** J1: the app starts on its home screen with the bottom navigation; back twice leaves. */
     @Test
     fun startsOnHomeAndBackTwiceLeaves() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val activity = controller.get()
+        val shown = SystemClock.uptimeMillis()
         assertNotNull(activity.window.decorView.findViewWithTag<View>("view_splash_tag"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        // the splash ends with its 3 s progress, the ad load being done, before the 5 s timeout
+        controller.start().postCreate(null).resume().visible()
+        assertTrue(SystemClock.uptimeMillis() - shown < 5000)
         assertNull(activity.window.decorView.findViewWithTag<View>("view_splash_tag"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(CurrentUserHolder.currentUserKey.get()!!.name.startsWith("Guest_"))
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.visibility)
         assertEquals(0, activity.currentPage)
@@ -79,6 +87,15 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.backPressInterval + 100L))
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
+    }
+
+    /** A splash inflated with attributes keeps them. */
+    @Test
+    fun splashKeepsItsAttributes() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@id/fragment_container").build()
+        assertEquals(R.id.fragment_container, SplashView(activity, attrs).id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
     }
 
     /** J16: a reminder's tap opens the app at the picture it tells of. */

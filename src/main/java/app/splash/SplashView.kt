@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 
 class SplashView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     companion object {
         const val ZERO_VALUE = 0
 
@@ -67,8 +67,8 @@ class SplashView @JvmOverloads constructor(
     private val viewProgress by viewProgressHolder
 
     private val progressAnimatorHolder = lazy {
-        // Runs from 0 to 100 over 3 seconds; reaching the end only sets the flag and does not
-        // itself finish the splash.
+        // Runs from 0 to 100 over 3 seconds; reaching the end sets the flag and finishes the
+        // splash if the ad load has already ended.
         ValueAnimator.ofInt(ZERO_VALUE, 100).apply {
             duration = 3_000
             interpolator = AccelerateDecelerateInterpolator()
@@ -80,12 +80,15 @@ class SplashView @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     animationEnded = true
+                    finishIfReady(isForceFinish = false)
                 }
             })
         }
     }
 
     private val progressAnimator by progressAnimatorHolder
+
+    private val timeoutHandler = Handler(Looper.getMainLooper())
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_splash, this, true)
@@ -174,7 +177,7 @@ class SplashView @JvmOverloads constructor(
         progressAnimator.start()
 
         // Finish the splash after a timeout in any case
-        Handler(Looper.getMainLooper()).postDelayed(UiDispatchRunnable(this, 3), 5000L)
+        timeoutHandler.postDelayed(UiDispatchRunnable(this, 3), 5000L)
     }
 
     /**
@@ -185,6 +188,8 @@ class SplashView @JvmOverloads constructor(
 
     private fun finishIfReady(isForceFinish: Boolean) {
         if (isForceFinish || (networkChecked && animationEnded)) {
+            // The splash finishes once: the timeout left pending is dropped.
+            timeoutHandler.removeCallbacksAndMessages(null)
             splashFinishListener?.invoke()
             EventBus.getDefault().postSticky(SplashEvent(2))
         }

@@ -5,13 +5,16 @@ import app.network.Result
 import app.paint.core.PaintService
 import app.paint.core.restartLocalRecord
 import app.paint.core.updateLocalRecord
+import com.calvofen.by.number.data.local.AppDatabase
 import com.calvofen.by.number.data.model.PaintRecord
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PaintRecordTest {
@@ -45,5 +48,24 @@ class PaintRecordTest {
     @Test
     fun missingRecordIsAnError() = runBlocking {
         assertTrue(PaintService.queryLocalRecord("none") is Result.Error)
+    }
+
+    /** An installed version 1 database opens as version 2, with its new tables empty. */
+    @Test
+    fun versionOneDatabaseUpgradesToVersionTwo() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        context.openOrCreateDatabase("paint_record", 0, null).use {
+            it.execSQL("CREATE TABLE resources (id TEXT)")
+            it.execSQL("CREATE TABLE category (id TEXT)")
+            it.version = 1
+        }
+        val kept = AppDatabase.instance
+        AppDatabase.instance = null
+        try {
+            assertNull(AppDatabase.getInstance(context).paintRecordDao().findByItemId("p01"))
+        } finally {
+            AppDatabase.instance?.close()
+            AppDatabase.instance = kept
+        }
     }
 }

@@ -4,7 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import app.gallery.CategoryListAdapter
+import app.gallery.ThemeAdapter
+import app.gallery.Wallpaper
+import app.paint.core.PaintResourceService
+import app.paint.core.PaintService
+import app.paint.feed.TaskCallback
+import app.paint.feed.WallpaperListFragment
 import app.gallery.ThumbnailSaveListener
 import app.paint.core.CategoryService
 import app.paint.feed.LibraryFragment
@@ -106,5 +113,28 @@ class LibraryTest {
         assertEquals(Color.rgb(200, 40, 40), category.mainThumbColor)
         assertTrue(holder.gradientView.background is GradientDrawable)
         assertTrue(holder.itemView.isEnabled)
+
+        // a thumbnail that cannot load leaves the card tappable too
+        holder.itemView.isEnabled = false
+        ThumbnailSaveListener(adapter, holder, category).onLoadFailed(null, null, null, true)
+        assertTrue(holder.itemView.isEnabled)
+    }
+
+    /** The wallpaper page: a row replacing one with no pictures keeps the list's count, and its strip shows its pictures. */
+    @Test
+    fun wallpaperRowShowsItsPictures() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = WallpaperListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val category = runBlocking { CategoryService.convertCategory(CategoryService.queryCategoriesByTheme("artist")[0]) }
+        val pictures = runBlocking { PaintService.convertResourceList(PaintResourceService.queryResourceWithCategory(category.id)!!, false) }
+        TaskCallback(page).onChanged(Wallpaper(category, null))
+        waitUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        TaskCallback(page).onChanged(Wallpaper(category, pictures))
+        waitUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+
+        assertEquals(1, page.binding.recyclerView.childCount)
+        val row = page.binding.recyclerView.findViewHolderForAdapterPosition(0) as ThemeAdapter.ThemeViewHolder
+        assertEquals(pictures.size, row.adapter.itemCount)
     }
 }

@@ -30,8 +30,8 @@ class CategoryAdapter(
   override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
     val holder = viewHolder as CategoryViewHolder
     val resource = item as CategoryWorkResource
-    // The item stays unclickable until CategoryThumbListener.onResourceReady re-enables it, which
-    // happens only after the thumbnail arrives.
+    // The item stays unclickable until CategoryThumbListener re-enables it, which happens once the
+    // thumbnail arrives or fails to load.
     holder.itemView.isEnabled = false
     val request = ImageLoader
       .with(holder.itemView)

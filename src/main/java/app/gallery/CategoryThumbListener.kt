@@ -22,6 +22,8 @@ class CategoryThumbListener(private val adapter: CategoryAdapter,
     target: LoadTarget<Bitmap>?,
     isFirstResource: Boolean
   ): Boolean {
+    // A thumbnail that cannot load still leaves the category tappable.
+    holder.itemView.isEnabled = true
     return false
   }
 

@@ -45,6 +45,10 @@ class ThemeAdapter(
       CategoryActivity.start(it.context, category = theme.category as CategoryWorkResource)
     }
     holder.titleView.text = theme.category!!.toString()
+    // The strip shows the row's pictures, refilled on every bind.
+    holder.items.clear()
+    (theme.resource as? List<*>)?.forEach { holder.items.add(ThemeItem(1, it)) }
+    holder.adapter.notifyDataSetChanged()
   }
 
   inner class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -52,7 +56,8 @@ class ThemeAdapter(
     private val recyclerView by lazy { view.findViewById<RecyclerView>(R.id.recyclerView) }
     val items = ArrayList<ThemeItem>()
     /**
-     * The items list starts empty, and the inner adapter is created with enabled set to false.
+     * The items list starts empty until a bind fills it, and the inner adapter is created with
+     * enabled set to false.
      */
     val adapter = ThemeItemAdapter(items).also {
       it.enabled = false

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads3.NativeAdWidget
 import app.ads4.NativeAdManager
+import ads.mediation.MediationInitializer
 import app.ads2.AppContextHolder
 import app.list.SpacingItemDecoration
 import app.time.AppConfig as AppUtils
@@ -48,13 +49,15 @@ class ThemeDelegate() : ItemViewBinder<ThemeItem, ThemeDelegate.ThemeViewHolder>
                 ThemeActivity.start(it.context, item.themeId)
             }
 
-            // Order is all categories first, then one MoreItem last, so the "more" link always
-            // ends the strip.
+            // Order is all categories first, then a native ad when one is ready, then one MoreItem
+            // last, so the "more" link always ends the strip.
             val items = mutableListOf<Any>().apply {
                 addAll(item.categories)
                 if (CoroutineUtils.isNativeAdEnabled()) {
-                    // only initializes the ad manager; nothing is added to the list
-                    NativeAdManager
+                    (MediationInitializer.getLoader("silver")?.take() as? NativeAdWidget)?.let {
+                        it.setAdEventListener(NativeAdManager.NativeAdListener())
+                        add(it)
+                    }
                 }
                 add(MoreItem(item.themeId))
             }

@@ -45,6 +45,8 @@ class ThumbnailSaveListener(
     }
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+        // A thumbnail that cannot load still leaves the category tappable.
+        holder.itemView.isEnabled = true
         return false
     }
 }

@@ -39,9 +39,14 @@ public final class TaskCallback implements androidx.lifecycle.Observer, w8.b_2.a
         // A null wallpaper leaves the list unchanged. Otherwise, entries matching
         // WallpaperListFragment$c.c are removed before the new one is appended at the end.
         if (wallpaper != null) {
-            CollectionsKt.removeAll(fragment.wallpapers, WallpaperListFragment.c);
+            boolean removed = CollectionsKt.removeAll(fragment.wallpapers, WallpaperListFragment.c);
             fragment.wallpapers.add(wallpaper);
-            fragment.getAdapter().notifyItemInserted(fragment.wallpapers.size() - 1);
+            // Removed rows are reported too, so the adapter's count follows the list.
+            if (removed) {
+                fragment.getAdapter().notifyDataSetChanged();
+            } else {
+                fragment.getAdapter().notifyItemInserted(fragment.wallpapers.size() - 1);
+            }
         }
     }
 

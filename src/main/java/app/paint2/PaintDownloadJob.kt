@@ -138,12 +138,16 @@ class PaintDownloadJob(
             val bufferedInput = inputStream.buffered()
             val bufferedOutput = outputStream.buffered()
             var len: Int
-            while (bufferedInput.read(buffer).also { len = it } != -1) {
-                bufferedOutput.write(buffer, 0, len)
+            // Both streams are closed whether the copy ends or throws.
+            try {
+                while (bufferedInput.read(buffer).also { len = it } != -1) {
+                    bufferedOutput.write(buffer, 0, len)
+                }
+                bufferedOutput.flush()
+            } finally {
+                inputStream.close()
+                outputStream.close()
             }
-            bufferedOutput.flush()
-            inputStream.close()
-            outputStream.close()
         }
         } finally {
             zip.close()

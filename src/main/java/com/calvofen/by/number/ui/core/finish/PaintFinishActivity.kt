@@ -40,6 +40,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.event.PaintFinishedEvent
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.greenrobot.eventbus.EventBus
@@ -159,8 +160,8 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
             .into(binding.svgReplayView)
 
         // The document is parsed asynchronously. Until that finishes, document stays null and
-        // saveDocument reports false.
-        MainScope().launch {
+        // saveDocument reports false. The parse is cancelled when the screen is destroyed.
+        parseScope.launch {
             ParseDataLambda(this@PaintFinishActivity)()
         }
 
@@ -183,6 +184,7 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
     }
 
     lateinit var thumbnailFile: File
+    private val parseScope = MainScope()
     var waterMarkRemoved = false
 
     override fun onResume() {
@@ -203,7 +205,8 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
         if (showInterstitial && this.fromPaint) {
             EventBus.getDefault().post(PaintFinishedEvent(paintWorkItem))
         }
-        val showAd = InterstitialShower
+        // false closes the screen with no interstitial.
+        val showAd = showInterstitial && InterstitialShower
             .showInterstitial("Paint_Finished", false, onDismissCallback = { _, _ ->
                 finish()
             })
@@ -293,18 +296,19 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
                     null
                 )
             }
-            // A write failure is only printed, and callback(true) still follows, so receivers
-            // check that the file exists.
-            try {
+            // A write failure is printed and reported as false; the stream is closed either way.
+            val saved = try {
                 val file = AppHelpers.getShareFile(currentDocument.documentId)
-                val stream = BufferedOutputStream(FileOutputStream(file))
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                stream.flush()
-                stream.close()
+                BufferedOutputStream(FileOutputStream(file)).use { stream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                    stream.flush()
+                }
+                true
             } catch (e: IOException) {
                 e.printStackTrace()
+                false
             }
-            callback(true)
+            callback(saved)
         } else {
             callback(false)
         }
@@ -318,6 +322,7 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        parseScope.cancel()
     }
 
 }

@@ -8,8 +8,8 @@ import logging.Logger
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
 /**
- * Runs after saveDocument for sharing. It shares only when the file exists, since a failed write
- * still reports success.
+ * Runs after saveDocument for sharing. It shares only when the save succeeded and the file
+ * exists.
  */
 class ShareResultHandler(private val activity: PaintFinishActivity) : (Boolean) -> Unit {
     override fun invoke(shareSuccess: Boolean) {

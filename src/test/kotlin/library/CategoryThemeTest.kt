@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryThemeTest {
-    /** J4: a theme opens with its title and categories; a tap opens that category; close finishes. */
+    /** A theme opens with its title and categories; a tap opens that category; close finishes. */
     @Test
     fun themeOpensWithItsCategories() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ThemeActivity::class.java)
@@ -40,7 +40,7 @@ class CategoryThemeTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J3: a category opens with its header (title, count, colour gradient) and its pictures in the grid. */
+    /** A category opens with its header (title, count, colour gradient) and its pictures in the grid. */
     @Test
     fun categoryOpensWithItsPictures() {
         val category = runBlocking {

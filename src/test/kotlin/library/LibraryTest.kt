@@ -54,7 +54,7 @@ class LibraryTest {
         return page!!
     }
 
-    /** J2: the library page shows its feeds as tabs and the first feed's pictures; load more goes on from the time cursor;
+    /** The library page shows its feeds as tabs and the first feed's pictures; load more goes on from the time cursor;
      *  the feed opened again after another tab, or on a new home screen, starts at its newest picture. */
     @Test
     fun libraryShowsFeedPicturesAndLoadsMore() {
@@ -78,7 +78,7 @@ class LibraryTest {
         assertEquals(newest, (firstFeedPage(openLibrary()).items[0].item as PaintWorkItem).itemId)
     }
 
-    /** J7: a dragged feed order is kept when the sheet closes, and the library's tabs follow it. */
+    /** A dragged feed order is kept when the sheet closes, and the library's tabs follow it. */
     @Test
     fun newFeedOrderIsKeptAndShown() {
         val library = openLibrary()

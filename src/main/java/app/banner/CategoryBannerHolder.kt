@@ -3,7 +3,7 @@ package app.banner
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import app.option.None
 import app.option.Some
 import com.calvofen.by.number.data.model.CategoryWorkResource
@@ -26,7 +26,7 @@ class CategoryBannerHolder(view: View) : BannerViewHolder(view) {
             is Some -> optional.value
         }
         // The same gray drawable serves as placeholder and error image.
-        GlideApp.with(itemView.context).load(imgPath).placeholder(R.drawable.loading_gray_holder)
+        Glide.with(itemView.context).load(imgPath).placeholder(R.drawable.loading_gray_holder)
             .error(R.drawable.loading_gray_holder).into(bannerImage)
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.Glide as GlideApp
-import com.bumptech.glide.RequestBuilder as GlideRequest
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import files.PaintFileManager as AppHelpers
 import com.calvofen.by.number.data.model.PaintWorkItem
 import java.io.File
@@ -48,12 +48,12 @@ class DailyPaintBannerHolder(view: View) : BannerViewHolder(view) {
                 workImage.setImageURI(null)
                 workImage.setImageURI(Uri.fromFile(pngFile))
             } else {
-                val requestBuilder: GlideRequest<*>
+                val requestBuilder: RequestBuilder<*>
                 // An animated thumbGif is preferred whenever it is non-empty.
                 if (TextUtils.isEmpty(paintWork.thumbGif)) {
-                    requestBuilder = GlideApp.with(itemView).load(paintWork.thumbImg)
+                    requestBuilder = Glide.with(itemView).load(paintWork.thumbImg)
                 } else {
-                    requestBuilder = GlideApp.with(itemView).asGif()
+                    requestBuilder = Glide.with(itemView).asGif()
                         .load(paintWork.thumbGif)
                 }
                 // Limits decoding to 512x512 so large thumbnails stay small in memory.

@@ -1,9 +1,9 @@
 package app.database
 
-import androidx.room.RoomDatabase as Database
-import androidx.room.SharedSQLiteStatement as AdEventSink
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 
 /**
- * Binds an entity type T to a sink built over the given database.
+ * Binds an entity type T to a shared statement built over the given database.
  */
-abstract class BaseDao<T>(database: Database) : AdEventSink(database)
+abstract class BaseDao<T>(database: RoomDatabase) : SharedSQLiteStatement(database)

@@ -1,6 +1,6 @@
 package app.database
 
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import app.database2.SupportDatabase
 
 abstract class CancelableQueryHolder : SupportDatabase {
@@ -8,5 +8,5 @@ abstract class CancelableQueryHolder : SupportDatabase {
    * Stays null until a caller assigns a callback.
    */
   @JvmField
-  var cancellationSignal: Database.QueryCallback? = null
+  var cancellationSignal: RoomDatabase.QueryCallback? = null
 }

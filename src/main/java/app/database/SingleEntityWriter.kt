@@ -1,10 +1,10 @@
 package app.database
 
-import androidx.room.RoomDatabase as Database
-import androidx.room.SharedSQLiteStatement as AdEventSink
-import androidx.sqlite.db.SupportSQLiteStatement as ExecutableSqlStatement
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
-abstract class SingleEntityWriter<T>(database: Database) : AdEventSink(database) {
+abstract class SingleEntityWriter<T>(database: RoomDatabase) : SharedSQLiteStatement(database) {
 
   /**
    * The statement goes back through release even when bind or executeInsert throws.
@@ -22,5 +22,5 @@ abstract class SingleEntityWriter<T>(database: Database) : AdEventSink(database)
   /**
    * Fills the acquired statement from entity before it is executed as an insert.
    */
-  abstract fun bind(statement: ExecutableSqlStatement, entity: T)
+  abstract fun bind(statement: SupportSQLiteStatement, entity: T)
 }

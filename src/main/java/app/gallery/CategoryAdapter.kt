@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.calvofen.by.number.data.model.CategoryWorkResource
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 
@@ -33,7 +33,7 @@ class CategoryAdapter(
     // The item stays unclickable until CategoryThumbListener re-enables it, which happens once the
     // thumbnail arrives or fails to load.
     holder.itemView.isEnabled = false
-    val request = ImageLoader
+    val request = Glide
       .with(holder.itemView)
       .asBitmap()
       .load(resource.thumbImg)

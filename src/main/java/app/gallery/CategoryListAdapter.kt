@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.option.None as Absent
 import app.option.Some as Present
 import com.calvofen.by.number.data.model.CategoryWorkResource
@@ -35,7 +35,7 @@ open class CategoryListAdapter(
     val resource = item as CategoryWorkResource
     // The item stays disabled until ThumbnailSaveListener enables it.
     holder.itemView.isEnabled = false
-    val request = ImageLoader
+    val request = Glide
       .with(holder.itemView)
       .asBitmap()
       .load(resource.thumbImg)

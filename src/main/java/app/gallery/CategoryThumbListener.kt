@@ -3,23 +3,23 @@ package app.gallery
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.os.AsyncTask
-import androidx.palette.graphics.Palette as ColorPalette
+import androidx.palette.graphics.Palette
 import app.palette.PaletteTask
-import com.bumptech.glide.load.DataSource as LoadSource
-import com.bumptech.glide.load.engine.GlideException as LoadException
-import com.bumptech.glide.request.RequestListener as LoadListener
-import com.bumptech.glide.request.target.Target as LoadTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.applovin.exoplayer2.callbacks.s0_2
 import com.calvofen.by.number.data.model.CategoryWorkResource
 
 class CategoryThumbListener(private val adapter: CategoryAdapter,
                             private val holder: CategoryAdapter.CategoryViewHolder,
                             private val resource: CategoryWorkResource
-                            ) : LoadListener<Bitmap> {
+                            ) : RequestListener<Bitmap> {
   override fun onLoadFailed(
-    e: LoadException?,
+    e: GlideException?,
     model: Any?,
-    target: LoadTarget<Bitmap>?,
+    target: Target<Bitmap>?,
     isFirstResource: Boolean
   ): Boolean {
     // A thumbnail that cannot load still leaves the category tappable.
@@ -30,8 +30,8 @@ class CategoryThumbListener(private val adapter: CategoryAdapter,
   override fun onResourceReady(
     resource1: Bitmap?,
     model: Any?,
-    target: LoadTarget<Bitmap>?,
-    dataSource: LoadSource?,
+    target: Target<Bitmap>?,
+    dataSource: DataSource?,
     isFirstResource: Boolean
   ): Boolean {
     // The request is built with asBitmap, so any non-null resource is cast to Bitmap.
@@ -53,7 +53,7 @@ class CategoryThumbListener(private val adapter: CategoryAdapter,
         // Set the gradient as the background of the gradient view
         holder.gradientView.background = gradientDrawable
       }
-      val builder = ColorPalette.Builder(bitmap)
+      val builder = Palette.Builder(bitmap)
       PaletteTask(builder, s0_2(listener, 2))
         .let {
           // Palette extraction runs on AsyncTask's shared thread pool, not on the thread that

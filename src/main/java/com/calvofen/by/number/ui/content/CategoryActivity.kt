@@ -18,7 +18,7 @@ import app.paint.feed.PaintItemCallback
 import app.paint.feed.PaintLibraryFragment
 import paintlist.PaintListAdapter as ItemListAdapter
 import paintlist.PaintListItem as ListItem
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -112,7 +112,7 @@ class CategoryActivity : BaseActivity<AbstractToolbarBinding, CategoryViewModel>
             onBackPressed()
         }
         // 加载封面图
-        ImageLoader.with(this).asBitmap()
+        Glide.with(this).asBitmap()
             .load(category.thumbImg)
             .placeholder(R.drawable.pic_loading_placeholder)
             .error(R.drawable.pic_loading_placeholder)

@@ -16,7 +16,7 @@ import app.list.SpacingItemDecoration
 import oil.art.color.by.number.paint.free.game.pluzzle.R
 import app.gallery.CategoryListAdapter
 import app.gallery.ThemeItem
-import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import base.BaseActivity
 import viewmodel.ThemeViewModel
 import app.time.dp
@@ -35,7 +35,7 @@ class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
     /**
      * Only CategoryWorkResource items are registered with this adapter.
      */
-    val adapter = TypedListAdapter().apply {
+    val adapter = MultiTypeAdapter().apply {
         register(
             CategoryWorkResource::class.java as Class<Any>, CategoryListAdapter(
                 onItemClick = { category ->

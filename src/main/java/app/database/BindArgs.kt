@@ -1,8 +1,8 @@
 package app.database
 
-import app.database2.SqlStatement
+import androidx.sqlite.db.SupportSQLiteProgram
 
-abstract class BindArgs : SqlStatement {
+abstract class BindArgs : SupportSQLiteProgram {
   /**
    * Stays null until arguments are assigned.
    */

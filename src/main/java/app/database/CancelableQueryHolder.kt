@@ -1,9 +1,9 @@
 package app.database
 
 import androidx.room.RoomDatabase
-import app.database2.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-abstract class CancelableQueryHolder : SupportDatabase {
+abstract class CancelableQueryHolder : SupportSQLiteDatabase {
   /**
    * Stays null until a caller assigns a callback.
    */

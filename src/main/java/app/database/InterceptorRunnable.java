@@ -37,7 +37,7 @@ public final class InterceptorRunnable implements Runnable {
         switch(func) {
             case 0: {
                 CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                app.database2.SqlQuery query = (app.database2.SqlQuery) targeted1;
+                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) targeted1;
                 BindArgs program = (BindArgs) targeted2;
                 // Case 0 follows QueryRunnable case 0: it checks all three values for null, then
                 // reports the SQL with its bound arguments.

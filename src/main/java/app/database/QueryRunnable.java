@@ -40,7 +40,7 @@ public final class QueryRunnable implements Runnable {
         switch(func) {
             case 0: {
                 CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                app.database2.SqlQuery query = (app.database2.SqlQuery) targeted1;
+                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) targeted1;
                 BindArgs program = (BindArgs) targeted2;
                 // These checks throw before the listener sees anything, and the exception names
                 // the captured value that was null.

@@ -68,20 +68,20 @@ public final class DispatchRunnable implements Runnable {
                             // receives the result.
                             if (adAsset2 != null && adAsset2.requiresDownload) {
                                 MediaLoader mediaLoader = adRenderer.mediaLoader;
-                                String str = "";
-                                String str2;
+                                String videoFileName = "";
+                                String videoUrl;
                                 // A missing URL or file name is passed on as an empty string,
                                 // never as null.
-                                if (adAsset2 == null || (str2 = adAsset2.videoUrl) == null) {
-                                    str2 = "";
+                                if (adAsset2 == null || (videoUrl = adAsset2.videoUrl) == null) {
+                                    videoUrl = "";
                                 }
                                 if (adAsset2 != null) {
                                     String fileName = adAsset2.videoFileName;
                                     if (fileName != null) {
-                                        str = fileName;
+                                        videoFileName = fileName;
                                     }
                                 }
-                                mediaLoader.load(str2, str, true, new RenderCallback(adRenderer, adRequest2));
+                                mediaLoader.load(videoUrl, videoFileName, true, new RenderCallback(adRenderer, adRequest2));
                             } else {
                                 adRenderer.render(adRequest2);
                             }
@@ -98,9 +98,9 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 ToggleView toggleView = (ToggleView) this.target;
                 ToggleController controller = toggleView.controller;
-                boolean z3 = toggleView.enabled;
-                controller.primary.setEnabled(z3);
-                controller.secondary.setEnabled(z3);
+                boolean enabled = toggleView.enabled;
+                controller.primary.setEnabled(enabled);
+                controller.secondary.setEnabled(enabled);
                 return;
             case 4:
                 y7_2.A((y7_2) this.target);

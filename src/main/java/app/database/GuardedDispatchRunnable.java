@@ -69,7 +69,7 @@ public final class GuardedDispatchRunnable implements Runnable {
                     PaintActivity paintActivity = (PaintActivity) this.target;
                     Object value = paintActivity.getBannerContainer().getValue();
                     FrameLayout frameLayout = (FrameLayout) value;
-                    boolean z = false;
+                    boolean shown = false;
                     // A banner is shown only when ads are allowed, the config's banner switch is
                     // on, and the ad taken from the cache is a BannerAdWrapper.
                     if (AppOpenManager.INSTANCE.shouldShowAds() && AcbAdStrategyConfigService.INSTANCE.getSwitches().getBannerSwitch()) {
@@ -88,13 +88,13 @@ public final class GuardedDispatchRunnable implements Runnable {
                             // place when showing begins.
                             bannerAdWrapper.setAdShowListener(copperAdListener);
                             bannerAdWrapper.showBanner(frameLayout);
-                            z = true;
+                            shown = true;
                         }
                     }
                     // Fallback when nothing was shown: with ads disallowed, the result gets FALSE
                     // at once; otherwise a fresh load is requested. With no loader, the result is
                     // never invoked.
-                    if (!z) {
+                    if (!shown) {
                         BannerLoadResult bannerLoadResult = new BannerLoadResult(paintActivity);
                         if (!AppOpenManager.INSTANCE.shouldShowAds()) {
                             bannerLoadResult.invoke(Boolean.FALSE, null);

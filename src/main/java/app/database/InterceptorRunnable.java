@@ -14,35 +14,35 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable qui exécute l'action choisie par func avec les objets capturés.
+ * Runs the action chosen by kind with the captured objects.
  */
 public final class InterceptorRunnable implements Runnable {
     /**
      * Values 0 to 3 pick a case. Any other value falls through to n5_2.a at the end.
      */
-    public final int func;
-    public final Object targeted;
-    public final Object targeted1;
-    public final Object targeted2;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final Object secondArgument;
 
-    public InterceptorRunnable(Object targeted, Object targeted1, Object targeted2, int func) {
-        this.func = func;
-        this.targeted = targeted;
-        this.targeted1 = targeted1;
-        this.targeted2 = targeted2;
+    public InterceptorRunnable(Object target, Object argument, Object secondArgument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.secondArgument = secondArgument;
     }
 
     @Override
     public final void run() {
-        switch(func) {
+        switch(kind) {
             case 0: {
-                CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) targeted1;
-                BindArgs program = (BindArgs) targeted2;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
+                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) argument;
+                BindArgs program = (BindArgs) secondArgument;
                 // Case 0 follows QueryRunnable case 0: it checks all three values for null, then
                 // reports the SQL with its bound arguments.
                 Intrinsics.checkNotNullParameter(
-                    holder,
+                    database,
                     "this$0"
                 );
                 Intrinsics.checkNotNullParameter(
@@ -53,16 +53,16 @@ public final class InterceptorRunnable implements Runnable {
                     program,
                     "$queryInterceptorProgram"
                 );
-                holder.cancellationSignal.onQuery(
+                database.queryCallback.onQuery(
                     query.getSql(),
                     program.bindArgs
                 );
                 return;
             }
             case 1: {
-                BiConsumer consumer = (BiConsumer) targeted;
-                String s = (String) targeted1;
-                config.ConfigSnapshot snapshot = (config.ConfigSnapshot) targeted2;
+                BiConsumer consumer = (BiConsumer) target;
+                String s = (String) argument;
+                config.ConfigSnapshot snapshot = (config.ConfigSnapshot) secondArgument;
                 Pattern pattern = config.ParameterHandler.PATTERN;
 
                 // The string and snapshot are passed to the consumer unchanged.
@@ -73,24 +73,24 @@ public final class InterceptorRunnable implements Runnable {
                 return;
             }
             case 2: {
-                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) targeted,
-                        (kotlin.jvm.functions.Function0) targeted1, (kotlin.jvm.functions.Function1) targeted2
+                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) target,
+                        (kotlin.jvm.functions.Function0) argument, (kotlin.jvm.functions.Function1) secondArgument
                 );
                 return;
             }
             case 3: {
-                cc_2.b((com.inmobi.media.d_2) targeted,
-                        (AdConfig) targeted1,
-                        (dc_2) targeted2
+                cc_2.b((com.inmobi.media.d_2) target,
+                        (AdConfig) argument,
+                        (dc_2) secondArgument
                 );
                 return;
             }
         }
-        // This fallback runs only when func is not 0 to 3, because every case returns.
+        // This fallback runs only when kind is not 0 to 3, because every case returns.
         n5_2.a(
-             (n5_2) targeted,
-             (w9_2) targeted1,
-             (Context) targeted2
+             (n5_2) target,
+             (w9_2) argument,
+             (Context) secondArgument
         );
     }
 }

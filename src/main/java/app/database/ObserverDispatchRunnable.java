@@ -34,24 +34,24 @@ public final class ObserverDispatchRunnable implements Runnable {
                 }
                 if (wrapper != null) {
                     androidx.room.c_2.a_2 tableTracker = tracker.i;
-                    int[] iArr = wrapper.b;
-                    int[] copyOf = Arrays.copyOf(iArr, iArr.length);
-                    boolean z = false;
+                    int[] tableIds = wrapper.b;
+                    int[] copyOf = Arrays.copyOf(tableIds, tableIds.length);
+                    boolean needsSync = false;
                     synchronized (tableTracker) {
                         // Each listed table's count drops by one; a count going from 1 to 0 sets d
                         // and marks that f() is needed. Example: counts [2, 1] and ids {0, 1}
-                        // become [1, 0], with z true.
+                        // become [1, 0], with needsSync true.
                         for (int i : copyOf) {
-                            long[] jArr = tableTracker.a;
-                            if (jArr[i] - 1 == 0) {
-                                z = true;
+                            long[] counts = tableTracker.a;
+                            if (counts[i] - 1 == 0) {
+                                needsSync = true;
                                 tableTracker.d = true;
                             }
-                            jArr[i] = jArr[i] - 1;
+                            counts[i] = counts[i] - 1;
                         }
                     }
                     // f() is called only after the table tracker's lock has been released.
-                    if (z) {
+                    if (needsSync) {
                         tracker.f();
                     }
                 }

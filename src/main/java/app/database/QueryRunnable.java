@@ -12,40 +12,40 @@ import com.unity3d.services.core.properties.SdkProperties;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable qui exécute l'action choisie par func avec les objets capturés.
+ * Runs the action chosen by kind with the captured objects.
  */
 public final class QueryRunnable implements Runnable {
     /**
      * Values 0 to 4 pick a case. Any other value, including a negative one, leaves the switch and
      * reaches the initialization callback at the end.
      */
-    public final int func;
-    public final Object targeted;
-    public final Object targeted1;
-    public final Object targeted2;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final Object secondArgument;
 
     /**
-     * Arguments come first and func last. Each case casts the three objects to its own types, so a
+     * Arguments come first and kind last. Each case casts the three objects to its own types, so a
      * wrong combination fails with ClassCastException only when run() executes.
      */
-    public QueryRunnable(Object targeted, Object targeted1, Object targeted2, int func) {
-        this.func = func;
-        this.targeted = targeted;
-        this.targeted1 = targeted1;
-        this.targeted2 = targeted2;
+    public QueryRunnable(Object target, Object argument, Object secondArgument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.secondArgument = secondArgument;
     }
 
     @Override
     public final void run() {
-        switch(func) {
+        switch(kind) {
             case 0: {
-                CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) targeted1;
-                BindArgs program = (BindArgs) targeted2;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
+                androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) argument;
+                BindArgs program = (BindArgs) secondArgument;
                 // These checks throw before the listener sees anything, and the exception names
                 // the captured value that was null.
                 Intrinsics.checkNotNullParameter(
-                    holder,
+                    database,
                     "this$0"
                 );
                 Intrinsics.checkNotNullParameter(
@@ -58,7 +58,7 @@ public final class QueryRunnable implements Runnable {
                 );
                 // The listener receives the SQL together with the bound arguments, so it sees the
                 // values the query runs with.
-                holder.cancellationSignal.onQuery(
+                database.queryCallback.onQuery(
                     query.getSql(),
                     program.bindArgs
                 );
@@ -66,34 +66,34 @@ public final class QueryRunnable implements Runnable {
             }
             case 1: {
                 com.applovin.exoplayer2.b.g_2.a_2.f(
-                    (com.applovin.exoplayer2.b.g_2.a_2) targeted,
-                    (com.applovin.exoplayer2.v_2) targeted1,
-                    (com.applovin.exoplayer2.c.h_2) targeted2
+                    (com.applovin.exoplayer2.b.g_2.a_2) target,
+                    (com.applovin.exoplayer2.v_2) argument,
+                    (com.applovin.exoplayer2.c.h_2) secondArgument
                 );
                 return;
             }
             case 2: {
                 com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher.forwardInputFormatChanged(
-                    (com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher) targeted,
-                    (com.applovin.exoplayer2.v_2) targeted1,
-                    (com.applovin.exoplayer2.c.h_2) targeted2
+                    (com.applovin.exoplayer2.events.VideoRendererEventListener.EventDispatcher) target,
+                    (com.applovin.exoplayer2.v_2) argument,
+                    (com.applovin.exoplayer2.c.h_2) secondArgument
                 );
                 return;
             }
             case 3: {
                 f2_2.b_2.a(
-                    (d2_2) targeted,
-                    (Handler) targeted1,
-                    (f2_2.b_2) targeted2
+                    (d2_2) target,
+                    (Handler) argument,
+                    (f2_2.b_2) secondArgument
                 );
 
                 return;
             }
             case 4: {
                 p5_2.e(
-                    (p5_2) targeted,
-                    (String) targeted1,
-                    (String) targeted2
+                    (p5_2) target,
+                    (String) argument,
+                    (String) secondArgument
                 );
                 return;
             }
@@ -101,9 +101,9 @@ public final class QueryRunnable implements Runnable {
 
         // This is reached only when no case matched, because every case returns.
         SdkProperties.a(
-                (IUnityAdsInitializationListener) targeted,
-             (UnityAds.UnityAdsInitializationError) targeted1,
-             (String) targeted2
+                (IUnityAdsInitializationListener) target,
+             (UnityAds.UnityAdsInitializationError) argument,
+             (String) secondArgument
         );
     }
 }

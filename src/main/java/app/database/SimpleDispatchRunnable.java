@@ -24,10 +24,10 @@ public final class SimpleDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CancelableQueryHolder cancelableQueryHolder = (CancelableQueryHolder) this.target;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) this.target;
                 // Reports the statement "END TRANSACTION" to the query hook, with an empty
                 // argument list.
-                cancelableQueryHolder.cancellationSignal.onQuery("END TRANSACTION", EmptyList.INSTANCE);
+                database.queryCallback.onQuery("END TRANSACTION", EmptyList.INSTANCE);
                 return;
             case 1:
                 gc_2.a((gc_2) this.target);

@@ -14,25 +14,25 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable qui exécute l'action choisie par func avec l'objet capturé.
+ * Runs the action chosen by kind with the captured object.
  */
 public final class StartupRunnable implements Runnable {
     /**
      * Values 0 to 7 pick a case. Any other value goes to LoadOperationState.a.
      */
-    public final int func;
-    public final Object targeted;
+    public final int kind;
+    public final Object target;
 
-    public StartupRunnable(Object targeted, int func) {
-        this.func = func;
-        this.targeted = targeted;
+    public StartupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch(this.func) {
+        switch(this.kind) {
             case 0: {
-                InterceptedStatement statement = (InterceptedStatement) targeted;
+                InterceptedStatement statement = (InterceptedStatement) target;
                 Intrinsics.checkNotNullParameter(
                     statement,
                     "this$0"
@@ -43,15 +43,15 @@ public final class StartupRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((MediaCodec)targeted).start();
+                ((MediaCodec)target).start();
                 return;
             }
             case 2: {
-                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) targeted);
+                com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) target);
                 return;
             }
             case 3: {
-                paint.PaintView owner = (paint.PaintView) targeted;
+                paint.PaintView owner = (paint.PaintView) target;
                 int mode = paint.PaintView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(
                     owner,
@@ -72,19 +72,19 @@ public final class StartupRunnable implements Runnable {
                 return;
             }
             case 4: {
-                com.inmobi.ads.controllers.a_2.f.b((com.inmobi.ads.controllers.a_2) targeted);
+                com.inmobi.ads.controllers.a_2.f.b((com.inmobi.ads.controllers.a_2) target);
                 return;
             }
             case 5: {
-                i7_2.a((WeakReference)targeted);
+                i7_2.a((WeakReference)target);
                 return;
             }
             case 6: {
-                z2_2.b((z1_2)targeted);
+                z2_2.b((z1_2)target);
                 return;
             }
             case 7: {
-                TestSuiteActivity activity = (TestSuiteActivity) targeted;
+                TestSuiteActivity activity = (TestSuiteActivity) target;
                 int testSuiteState = TestSuiteActivity.f;
                 Intrinsics.checkNotNullParameter(
                     activity,
@@ -135,9 +135,9 @@ public final class StartupRunnable implements Runnable {
                 }
                 return;
             }
-            // Any func outside 0 to 7 ends up here.
+            // Any kind outside 0 to 7 ends up here.
             default:
-                LoadOperationState.a((LoadOperationState)targeted);
+                LoadOperationState.a((LoadOperationState)target);
                 return;
         }
     }

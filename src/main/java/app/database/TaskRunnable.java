@@ -17,33 +17,33 @@ import kotlin.jvm.internal.Intrinsics;
 import network.CallAdapterFactory;
 
 /**
- * Runnable qui exécute l'action choisie par func avec les objets capturés.
+ * Runs the action chosen by kind with the captured objects.
  */
 public final class TaskRunnable implements Runnable {
     /**
      * Values 0 to 3 pick a case. Any other value forwards a network response to its callback.
      */
-    public final int func;
-    public final Object targeted;
-    public final Object targeted1;
-    public final Object targeted2;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final Object secondArgument;
 
-    public TaskRunnable(Object targeted, Object targeted1, Object targeted2, int func) {
-        this.func = func;
-        this.targeted = targeted;
-        this.targeted1 = targeted1;
-        this.targeted2 = targeted2;
+    public TaskRunnable(Object target, Object argument, Object secondArgument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.secondArgument = secondArgument;
     }
 
     @Override
     public final void run() {
-        switch(func) {
+        switch(kind) {
             case 0: {
-                CancelableQueryHolder holder = (CancelableQueryHolder) targeted;
-                String sql = (String) targeted1;
-                List arguments = (List) targeted2;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) target;
+                String sql = (String) argument;
+                List arguments = (List) secondArgument;
                 Intrinsics.checkNotNullParameter(
-                    holder,
+                    database,
                     "this$0"
                 );
                 Intrinsics.checkNotNullParameter(
@@ -56,24 +56,24 @@ public final class TaskRunnable implements Runnable {
                 );
                 // The input argument list is passed as given. An empty list means the statement
                 // had no arguments.
-                holder.cancellationSignal.onQuery(
+                database.queryCallback.onQuery(
                     sql,
                     arguments
                 );
                 return;
             }
             case 1: {
-                AFa1aSDK.a((AFa1aSDK) targeted, (Context) targeted1, (Intent) targeted2);
+                AFa1aSDK.a((AFa1aSDK) target, (Context) argument, (Intent) secondArgument);
                 return;
             }
             case 2: {
-                messaging.IntentHandler.processIntent((messaging.IntentHandler) targeted, (Intent) targeted1, (TaskCompletionSource) targeted2);
+                messaging.IntentHandler.processIntent((messaging.IntentHandler) target, (Intent) argument, (TaskCompletionSource) secondArgument);
                 return;
             }
             case 3: {
-                transport.TransportManager owner = (transport.TransportManager) targeted;
-                GaugeMetric gaugeMetric = (GaugeMetric) targeted1;
-                state.ProcessState request = (state.ProcessState) targeted2;
+                transport.TransportManager owner = (transport.TransportManager) target;
+                GaugeMetric gaugeMetric = (GaugeMetric) argument;
+                state.ProcessState request = (state.ProcessState) secondArgument;
                 com.google.firebase.perf.logging.Logger constant = transport.TransportManager.logger;
                 // This fails fast with NullPointerException before any metric is built.
                 Objects.requireNonNull(owner);
@@ -87,10 +87,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
         }
-        // This is reached only when func is not 0 to 3.
-        CallAdapterFactory.ExecutorCall.ForwardingCallback forwarder = (CallAdapterFactory.ExecutorCall.ForwardingCallback) targeted;
-        retrofit2.Callback callback = (retrofit2.Callback) targeted1;
-        retrofit2.Response response = (retrofit2.Response) targeted2;
+        // This is reached only when kind is not 0 to 3.
+        CallAdapterFactory.ExecutorCall.ForwardingCallback forwarder = (CallAdapterFactory.ExecutorCall.ForwardingCallback) target;
+        retrofit2.Callback callback = (retrofit2.Callback) argument;
+        retrofit2.Response response = (retrofit2.Response) secondArgument;
         // Cancellation is checked at delivery time. A call cancelled after its response arrived
         // still reports failure with IOException "Canceled", and the response is dropped.
         if (forwarder.outer.delegate.isCanceled()) {

@@ -29,9 +29,9 @@ public final class TransactionDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CancelableQueryHolder cancelableQueryHolder = (CancelableQueryHolder) this.target;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) this.target;
                 // Reports "TRANSACTION SUCCESSFUL" to the query hook, with an empty argument list.
-                cancelableQueryHolder.cancellationSignal.onQuery("TRANSACTION SUCCESSFUL", EmptyList.INSTANCE);
+                database.queryCallback.onQuery("TRANSACTION SUCCESSFUL", EmptyList.INSTANCE);
                 return;
             case 1:
                 ((PendingResult) this.target).setResult(null);
@@ -52,14 +52,14 @@ public final class TransactionDispatchRunnable implements Runnable {
                 // items [a, b] with "," give "a,b,".
                 synchronized (preferenceQueue.items) {
                     SharedPreferences.Editor edit = preferenceQueue.preferences.edit();
-                    String str2 = preferenceQueue.key;
+                    String key = preferenceQueue.key;
                     StringBuilder sb = new StringBuilder();
-                    for (String str3 : preferenceQueue.items) {
-                        sb.append(str3);
+                    for (String item : preferenceQueue.items) {
+                        sb.append(item);
                         sb.append(preferenceQueue.separator);
                     }
                     // commit() writes synchronously on this thread, unlike apply().
-                    edit.putString(str2, sb.toString()).commit();
+                    edit.putString(key, sb.toString()).commit();
                     return;
                 }
             case 5:

@@ -34,10 +34,10 @@ public final class UiDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CancelableQueryHolder cancelableQueryHolder = (CancelableQueryHolder) this.target;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) this.target;
                 // Reports "BEGIN DEFERRED TRANSACTION" to the query hook, with an empty argument
                 // list.
-                cancelableQueryHolder.cancellationSignal.onQuery("BEGIN DEFERRED TRANSACTION", EmptyList.INSTANCE);
+                database.queryCallback.onQuery("BEGIN DEFERRED TRANSACTION", EmptyList.INSTANCE);
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -71,10 +71,10 @@ public final class UiDispatchRunnable implements Runnable {
                 // the failure.
                 synchronized (countdownTask.lock) {
                     if (!countdownTask.cancelled) {
-                        long j = countdownTask.remaining - 1;
-                        countdownTask.remaining = j;
-                        if (j <= 0) {
-                            if (j < 0) {
+                        long remaining = countdownTask.remaining - 1;
+                        countdownTask.remaining = remaining;
+                        if (remaining <= 0) {
+                            if (remaining < 0) {
                                 IllegalStateException illegalStateException = new IllegalStateException();
                                 // Taking the same lock again here is allowed, because Java
                                 // monitors are reentrant.

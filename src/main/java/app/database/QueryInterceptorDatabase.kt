@@ -3,10 +3,10 @@ package app.database
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-abstract class CancelableQueryHolder : SupportSQLiteDatabase {
+abstract class QueryInterceptorDatabase : SupportSQLiteDatabase {
   /**
    * Stays null until a caller assigns a callback.
    */
   @JvmField
-  var cancellationSignal: RoomDatabase.QueryCallback? = null
+  var queryCallback: RoomDatabase.QueryCallback? = null
 }

@@ -15,7 +15,7 @@ import app.paint.feed.WallpaperListFragment
 import app.gallery.ThumbnailSaveListener
 import app.paint.core.CategoryService
 import app.paint.feed.LibraryFragment
-import app.paint.feed.ThemeActivityHolder
+import app.paint.feed.FeedFragment
 import com.bumptech.glide.load.DataSource
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.MainActivity
@@ -45,10 +45,10 @@ class LibraryTest {
         return library!!
     }
 
-    private fun firstFeedPage(library: LibraryFragment): ThemeActivityHolder {
-        var page: ThemeActivityHolder? = null
+    private fun firstFeedPage(library: LibraryFragment): FeedFragment {
+        var page: FeedFragment? = null
         waitUntil {
-            page = library.childFragmentManager.fragments.filterIsInstance<ThemeActivityHolder>().firstOrNull()
+            page = library.childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()
             page?.items?.isNotEmpty() == true
         }
         return page!!

@@ -11,7 +11,7 @@ import viewmodel.FeedViewModel;
 import z8.k1_2;
 
 /**
- * target's type depends on which interface method is called: a ThemeActivityHolder for refresh
+ * target's type depends on which interface method is called: a FeedFragment for refresh
  * events, an s9.a_2 for invoke.
  */
 public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2.a_2 {
@@ -23,10 +23,10 @@ public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
-        ThemeActivityHolder themeActivityHolder = (ThemeActivityHolder) this.target;
-        Intrinsics.checkNotNullParameter(themeActivityHolder, "this$0");
+        FeedFragment feedFragment = (FeedFragment) this.target;
+        Intrinsics.checkNotNullParameter(feedFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshEvent, "it");
-        Feed feed = themeActivityHolder.category;
+        Feed feed = feedFragment.category;
         // category is a late-initialized field. Reading it before it is set throws instead of
         // yielding null.
         if (feed == null) {
@@ -34,8 +34,8 @@ public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2
             throw null;
         }
         String feedId = feed.getFeedId();
-        FeedViewModel feedViewModel = themeActivityHolder.getFeedViewModel();
-        Feed feed2 = themeActivityHolder.category;
+        FeedViewModel feedViewModel = feedFragment.getFeedViewModel();
+        Feed feed2 = feedFragment.category;
         if (feed2 != null) {
             // The second argument is true on this path, while the refresh handler in
             // ProgressCursorCallback passes false.

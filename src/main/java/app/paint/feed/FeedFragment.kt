@@ -24,7 +24,7 @@ import viewmodel.FeedViewModel
  * One library feed page: the feed's pictures in a two-column grid, pull to refresh and load more
  * (ProgressCursorCallback, CategoryRefreshListener). The feed comes in the "extra_feed" argument.
  */
-class ThemeActivityHolder : BaseFragment<AbstractRefreshBinding, FeedViewModel>(), PaintLibraryFragment {
+class FeedFragment : BaseFragment<AbstractRefreshBinding, FeedViewModel>(), PaintLibraryFragment {
     lateinit var category: Feed
     override val items = ArrayList<PaintListItem>()
     override val adapter = PaintListAdapter(items)
@@ -92,8 +92,8 @@ class ThemeActivityHolder : BaseFragment<AbstractRefreshBinding, FeedViewModel>(
 
     companion object {
         @JvmStatic
-        fun newInstance(feed: Feed): ThemeActivityHolder {
-            return ThemeActivityHolder().apply {
+        fun newInstance(feed: Feed): FeedFragment {
+            return FeedFragment().apply {
                 arguments = Bundle().apply { putSerializable("extra_feed", feed) }
             }
         }

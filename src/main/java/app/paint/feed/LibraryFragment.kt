@@ -36,7 +36,7 @@ class LibraryFragment : BaseFragment<AbstractTabBinding, FeedViewModel>() {
             override fun getItem(position: Int): Fragment {
                 if (position == feeds.size) return CategoryListFragment()
                 val feed = feeds[position]
-                return if (feed.feedId == "wallpaper") WallpaperListFragment() else ThemeActivityHolder.newInstance(feed)
+                return if (feed.feedId == "wallpaper") WallpaperListFragment() else FeedFragment.newInstance(feed)
             }
 
             override fun getItemPosition(item: Any): Int = POSITION_NONE

@@ -74,21 +74,21 @@ public final class ProgressCursorCallback implements OnRefreshListener, v8.p_2.b
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshEvent) {
-        ThemeActivityHolder themeActivityHolder = (ThemeActivityHolder) this.target;
-        Intrinsics.checkNotNullParameter(themeActivityHolder, "this$0");
+        FeedFragment feedFragment = (FeedFragment) this.target;
+        Intrinsics.checkNotNullParameter(feedFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshEvent, "it");
         // loaded and the refresh time are recorded before category is read, so they are set even
         // if the reload below throws.
-        themeActivityHolder.loaded = true;
-        ((StringPreference) themeActivityHolder.lastRefreshTime.getValue()).set(System.currentTimeMillis());
-        Feed feed = themeActivityHolder.category;
+        feedFragment.loaded = true;
+        ((StringPreference) feedFragment.lastRefreshTime.getValue()).set(System.currentTimeMillis());
+        Feed feed = feedFragment.category;
         if (feed == null) {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;
         }
         String feedId = feed.getFeedId();
-        FeedViewModel feedViewModel = themeActivityHolder.getFeedViewModel();
-        Feed feed2 = themeActivityHolder.category;
+        FeedViewModel feedViewModel = feedFragment.getFeedViewModel();
+        Feed feed2 = feedFragment.category;
         if (feed2 != null) {
             // false here, while CategoryRefreshListener passes true for the same feed.
             feedViewModel.loadFeed(feed2.getFeedId(), false);

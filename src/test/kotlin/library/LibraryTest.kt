@@ -12,7 +12,7 @@ import app.paint.core.PaintResourceService
 import app.paint.core.PaintService
 import app.paint.feed.TaskCallback
 import app.paint.feed.WallpaperListFragment
-import app.gallery.ThumbnailSaveListener
+import app.gallery.CategoryListThumbListener
 import app.paint.core.CategoryService
 import app.paint.feed.LibraryFragment
 import app.paint.feed.FeedFragment
@@ -108,7 +108,7 @@ class LibraryTest {
             as CategoryListAdapter.CategoryListViewHolder
         val thumbnail = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
 
-        ThumbnailSaveListener(adapter, holder, category).onResourceReady(thumbnail, null, null, DataSource.LOCAL, true)
+        CategoryListThumbListener(adapter, holder, category).onResourceReady(thumbnail, null, null, DataSource.LOCAL, true)
         waitUntil { category.mainThumbColor != -1 }
         assertEquals(Color.rgb(200, 40, 40), category.mainThumbColor)
         assertTrue(holder.gradientView.background is GradientDrawable)
@@ -116,7 +116,7 @@ class LibraryTest {
 
         // a thumbnail that cannot load leaves the card tappable too
         holder.itemView.isEnabled = false
-        ThumbnailSaveListener(adapter, holder, category).onLoadFailed(null, null, null, true)
+        CategoryListThumbListener(adapter, holder, category).onLoadFailed(null, null, null, true)
         assertTrue(holder.itemView.isEnabled)
     }
 

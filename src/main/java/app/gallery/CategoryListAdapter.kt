@@ -33,7 +33,7 @@ open class CategoryListAdapter(
   override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
     val holder = viewHolder as CategoryListViewHolder
     val resource = item as CategoryWorkResource
-    // The item stays disabled until ThumbnailSaveListener enables it.
+    // The item stays disabled until CategoryListThumbListener enables it.
     holder.itemView.isEnabled = false
     val request = Glide
       .with(holder.itemView)
@@ -41,7 +41,7 @@ open class CategoryListAdapter(
       .load(resource.thumbImg)
       .error(R.drawable.pic_loading_placeholder)
       .placeholder(R.drawable.pic_loading_placeholder)
-    request.listener(ThumbnailSaveListener(this, holder, resource))
+    request.listener(CategoryListThumbListener(this, holder, resource))
     request.into(holder.picView)
     holder.titleView.text = resource.title
     holder.picsNumView.text = resource.resourceTotal.toString()

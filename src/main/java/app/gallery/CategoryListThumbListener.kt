@@ -11,31 +11,25 @@ import com.bumptech.glide.request.target.Target
 import com.applovin.exoplayer2.callbacks.s0_2
 import com.calvofen.by.number.data.model.CategoryWorkResource
 
-class ThumbnailSaveListener(
+class CategoryListThumbListener(
     val owner: CategoryListAdapter,
     val holder: CategoryListAdapter.CategoryListViewHolder,
     val resource: CategoryWorkResource,
 ) : RequestListener<Bitmap> {
     override fun onResourceReady(
-        resource: Bitmap?,
+        bitmap: Bitmap?,
         model: Any?,
         target: Target<Bitmap>?,
         dataSource: DataSource?,
         isFirstResource: Boolean,
     ): Boolean {
-        // Any resource that is not a Bitmap throws ClassCastException here; null passes through as
-        // no bitmap.
-        val bitmap = resource as Bitmap?
-        val owner = this.owner
-        val holder = this.holder
-        val resource = this.resource
         owner.run {
             // With no bitmap the colour step is skipped, but the item is still re-enabled below.
             if (bitmap != null) {
                 val callback = CategoryListColorListener(resource, holder)
-                val loadData = Palette.Builder(bitmap)
+                val builder = Palette.Builder(bitmap)
                 // The work runs on AsyncTask's shared thread pool, not the main thread.
-                PaletteTask(loadData, s0_2(callback, 2))
+                PaletteTask(builder, s0_2(callback, 2))
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, bitmap)
             }
         }

@@ -28,14 +28,12 @@ class CategoryThumbListener(private val adapter: CategoryAdapter,
   }
 
   override fun onResourceReady(
-    resource1: Bitmap?,
+    bitmap: Bitmap?,
     model: Any?,
     target: Target<Bitmap>?,
     dataSource: DataSource?,
     isFirstResource: Boolean
   ): Boolean {
-    // The request is built with asBitmap, so any non-null resource is cast to Bitmap.
-    val bitmap = resource1 as Bitmap?
     if (bitmap != null) {
       // The second palette value is ignored. The alpha term is 0 shl 24, so the top colour keeps
       // the RGB with zero alpha. For example, 0xFF336699 fades from 0x00336699 to 0xFF336699.

@@ -42,13 +42,13 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Lazily creates and caches one LiveData per key, returning the same instance on later calls.
      */
-    fun getFeedLiveData(categoryId: String): MutableLiveData<Pair<Boolean, List<PaintWorkItem>?>> {
-        var feedLiveData = feedResults[categoryId]
+    fun getFeedLiveData(feedId: String): MutableLiveData<Pair<Boolean, List<PaintWorkItem>?>> {
+        var feedLiveData = feedResults[feedId]
 
         if (feedLiveData == null) {
             feedLiveData = MutableLiveData()
 
-            feedResults[categoryId] = feedLiveData
+            feedResults[feedId] = feedLiveData
         }
         return feedLiveData
     }

@@ -16,11 +16,11 @@ class ThemeViewModel(application: Application) : BaseViewModel(application) {
     val categories: LiveData<List<CategoryWorkResource>>
         get() = categoriesData
 
-    fun getCategoryWithTheme(categoryId: String) {
+    fun getCategoryWithTheme(themeId: String) {
         viewModelScope.launch {
             // Each call replaces the whole list with the categories for this id, converted
             // one-to-one in query order; an empty query emits an empty list.
-            val categories = CategoryService.queryCategoriesByTheme(categoryId)
+            val categories = CategoryService.queryCategoriesByTheme(themeId)
             val categoryWorkResources = categories.map { CategoryService.convertCategory(it) }
 
             categoriesData.value = categoryWorkResources

@@ -37,9 +37,9 @@ public final class TaskCallback implements androidx.lifecycle.Observer, w8.b_2.a
         Wallpaper wallpaper = (Wallpaper) item;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null wallpaper leaves the list unchanged. Otherwise, entries matching
-        // WallpaperListFragment$c.c are removed before the new one is appended at the end.
+        // WallpaperListFragment.hasNoResource are removed before the new one is appended at the end.
         if (wallpaper != null) {
-            boolean removed = CollectionsKt.removeAll(fragment.wallpapers, WallpaperListFragment.c);
+            boolean removed = CollectionsKt.removeAll(fragment.wallpapers, WallpaperListFragment.hasNoResource);
             fragment.wallpapers.add(wallpaper);
             // Removed rows are reported too, so the adapter's count follows the list.
             if (removed) {

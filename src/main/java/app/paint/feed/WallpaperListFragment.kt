@@ -45,6 +45,6 @@ class WallpaperListFragment : BaseFragment<AbstractHeaderListBinding, CategoryVi
          * Rows without a resource are dropped before a new wallpaper is appended.
          */
         @JvmField
-        val c: (Wallpaper) -> Boolean = { it.resource == null }
+        val hasNoResource: (Wallpaper) -> Boolean = { it.resource == null }
     }
 }

@@ -38,7 +38,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
 
     /**
      * Shared by every query and the insert. Reads and writes run against this instance, which also
-     * supplies the transaction calls used in insertRecord.
+     * supplies the transaction calls used in update.
      */
     public final RoomDatabase database;
 
@@ -452,7 +452,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
                                 } else {
                                     _tmpFinishedColorRecords = _cursor.getString(_cursorIndexOfFinishedColorRecords);
                                 }
-                                // Same conversion as in getRecordById. A stored "" and a NULL are
+                                // Same conversion as in findByItemId. A stored "" and a NULL are
                                 // both handed to the converter as they are.
                                 final HashMap<Integer, PaintColorRecord> _tmpFinishedColorRecords_1 =
                                         converter.toColorRecords(_tmpFinishedColorRecords);
@@ -500,7 +500,7 @@ public final class PaintRecordDaoImpl implements PaintRecordDao {
                                 } else {
                                     _tmpEffectStickerId = _cursor.getString(_cursorIndexOfEffectStickerId);
                                 }
-                                // Built with the same positional order as in getRecordById. Both
+                                // Built with the same positional order as in findByItemId. Both
                                 // readers must change together with PaintRecord's constructor.
                                 _result = new PaintRecord(_tmpItemId,
                                         _tmpIsUnlocked,

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * An {@link n_2} that fetches {@link InputStream}s for {@link GlideUrl}s.
+ * An {@link ModelLoader} that fetches {@link InputStream}s for {@link GlideUrl}s.
  */
 public class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**

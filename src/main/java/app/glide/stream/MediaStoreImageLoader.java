@@ -36,7 +36,8 @@ public class MediaStoreImageLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
-        // Returns null, meaning no fetch, unless l_2.l accepts width and height.
+        // Returns null, meaning no fetch, unless MediaStoreUtil.isThumbnailSize accepts width and
+        // height.
         return MediaStoreUtil.isThumbnailSize(width, height)
                 ? new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(model),
                 com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(context, model))

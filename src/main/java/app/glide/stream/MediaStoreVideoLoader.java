@@ -32,8 +32,8 @@ public class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(@NonNull Uri model) {
-        // This is the complement of MediaStoreImageLoader.a: only URIs with a "video" path segment
-        // are accepted.
+        // This is the complement of MediaStoreImageLoader.handles: only URIs with a "video" path
+        // segment are accepted.
         return MediaStoreUtil.isMediaStoreUri(model) && model.getPathSegments().contains("video");
     }
 
@@ -41,10 +41,10 @@ public class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public LoadData<InputStream> buildLoadData(
             @NonNull Uri uri, int width, int height, @NonNull Options options) {
-        // A load happens only when l_2.l accepts the size and the frame time option is exactly -1.
-        // Any other frame time, or none, yields null.
+        // A load happens only when MediaStoreUtil.isThumbnailSize accepts the size and the frame time
+        // option is exactly -1. Any other frame time, or none, yields null.
         if (!MediaStoreUtil.isThumbnailSize(width, height)
-                || !isThumbnailSize(options.get(VideoDecoder.TARGET_FRAME))) {
+                || !isDefaultFrame(options.get(VideoDecoder.TARGET_FRAME))) {
             return null;
         }
 
@@ -52,7 +52,7 @@ public class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream> {
                 com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(context, uri));
     }
 
-    private boolean isThumbnailSize(Long frameTimeMicros) {
+    private boolean isDefaultFrame(Long frameTimeMicros) {
         // A missing option counts as not a thumbnail request. Only -1 does.
         return frameTimeMicros != null && frameTimeMicros == -1;
     }

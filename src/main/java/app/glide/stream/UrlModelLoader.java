@@ -30,8 +30,8 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height, @NonNull Options options) {
-        // Each URL is wrapped in a new g_2 and delegated, so it behaves like whatever loader is
-        // registered for g_2.
+        // Each URL is wrapped in a new GlideUrl and delegated, so it behaves like whatever loader
+        // is registered for GlideUrl.
         return loader.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
@@ -43,7 +43,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
         @NonNull
         @Override
         public ModelLoader<URL, InputStream> build(@NonNull MultiModelLoaderFactory factories) {
-            // Looks up the loader registered for g_2 to InputStream when this loader is built.
+            // Looks up the loader registered for GlideUrl to InputStream when this loader is built.
             return new UrlModelLoader(
                     factories.build(GlideUrl.class, InputStream.class));
         }

@@ -71,11 +71,9 @@ class PaintListViewModel(application: Application) : BaseViewModel(application) 
                 }
             }
 
-            val results = paintWorkItemList
-
             // An empty list is still emitted, so observers see a cleared state when nothing
             // matches.
-            paintsData.value = results
+            paintsData.value = paintWorkItemList
         }
     }
 }

@@ -92,8 +92,7 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>(), Pa
         // last loaded group.
         val startTime = items.lastOrNull()?.date ?: endTime
 
-        val dailyViewModel = viewModel()
-        dailyViewModel.getDailyItem(startTime)
+        viewModel().getDailyItem(startTime)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -101,13 +100,13 @@ class DailyFragment : BaseFragment<AbstractRefreshBinding, DailyViewModel>(), Pa
         val paintWorkItem = e.record
 
         var item: DailyItem? = null
-        // Inside the loop, items means one DailyItem. Only the first group holding the itemId is
+        // Inside the loop, group means one DailyItem. Only the first group holding the itemId is
         // updated, and other groups with the same id are left as they are.
-        for (items in items) {
-            val find = items.items.firstOrNull { it.itemId == paintWorkItem.itemId }
+        for (group in items) {
+            val find = group.items.firstOrNull { it.itemId == paintWorkItem.itemId }
             if (find != null) {
                 find.updateWithPaintRecord(paintWorkItem)
-                item = items
+                item = group
                 break
             }
         }

@@ -11,12 +11,12 @@ import paintlist.PaintListItem
 import logging.LogBuilder
 
 /**
- * Callback taking (i, success). i picks the unlock way: 0 opens directly, 1 means ad, any other
- * value means gem. A false success only logs the block.
+ * Callback taking (blockWay, success). blockWay picks the unlock way: 0 opens directly, 1 means
+ * ad, any other value means gem. A false success only logs the block.
  */
 class LibraryBlockedClickAction(private val paintWorkItem: Any, private val fragment: PaintLibraryFragment, private val listItem: PaintListItem) :
     Function2<Int, Boolean, Unit> {
-    override fun invoke(i: Int, success: Boolean) {
+    override fun invoke(blockWay: Int, success: Boolean) {
         if (success) {
             // paintWorkItem must be a PaintWorkItem, otherwise this cast throws.
             if ((paintWorkItem as PaintWorkItem).isFinished) {
@@ -24,12 +24,12 @@ class LibraryBlockedClickAction(private val paintWorkItem: Any, private val frag
             } else {
                 val workItem = listItem.item
                 if (workItem is PaintWorkItem) {
-                    if (i == 0) {
+                    if (blockWay == 0) {
                         PaintResourceLauncher.launch(fragment.requireContext(), workItem, "library", false)
                     } else {
-                        // i == 1 reports "library_ad" as the method, and any other nonzero i
-                        // reports "library_gem".
-                        val option = if (i == 1) AdOption("library_ad") else NoAdOption
+                        // blockWay == 1 reports "library_ad" as the method, and any other nonzero
+                        // blockWay reports "library_gem".
+                        val option = if (blockWay == 1) AdOption("library_ad") else NoAdOption
                         val method = if (option is AdOption) option.value else "library_gem"
                         PaintService.unlockResourceItem(workItem) {
                             // Skips a null unlock result or a detached fragment, because
@@ -41,21 +41,21 @@ class LibraryBlockedClickAction(private val paintWorkItem: Any, private val frag
                                 val index = fragment.items.indexOf(listItem)
                                 StringBuilder("unlockResource, index = ").append(index).append(", paintWorkItem = ").append(workItem)
                                 fragment.adapter.notifyItemChanged(index)
-                                PaintResourceLauncher.launch(fragment.requireContext(), workItem, method, i == 1)
+                                PaintResourceLauncher.launch(fragment.requireContext(), workItem, method, blockWay == 1)
                             }
                         }
                     }
                 }
             }
         } else {
-            // The blocked branch maps i the same way: 1 logs "ad", anything else logs "gem".
-            val abstractBlockWayType = if (i == 1) {
+            // The blocked branch maps blockWay the same way: 1 logs "ad", anything else logs "gem".
+            val blockWayOption = if (blockWay == 1) {
                 AdOption("ad")
             } else {
                 NoAdOption
             }
-            val way = if (abstractBlockWayType is AdOption) {
-                abstractBlockWayType.value
+            val way = if (blockWayOption is AdOption) {
+                blockWayOption.value
             } else {
                 "gem"
             }

@@ -63,14 +63,14 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else if (kind == 2) {
             PaintFinishActivity finishActivity = (PaintFinishActivity) obj;
             Intrinsics.checkNotNullParameter(finishActivity, "this$0");
-            String str = finishActivity.itemId;
-            if (str == null) {
+            String itemId = finishActivity.itemId;
+            if (itemId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemId");
                 throw null;
             }
             // The local record restart is started first. The thumbnail is then deleted only if it
             // exists, so a missing file is not an error.
-            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(str, null, continuation));
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RestartLocalRecordKt.restartLocalRecord(itemId, null, continuation));
             File file = finishActivity.thumbnailFile;
             if (file == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("thumbnailFile");

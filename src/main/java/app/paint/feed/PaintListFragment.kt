@@ -106,9 +106,9 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
                     }
                 } else {
                     // blockWay 1 logs "ad", and every other value logs "gem".
-                    val abstractBlockWayType = if (blockWay == 1) AdOption("ad") else NoAdOption
-                    val way = if (abstractBlockWayType is AdOption) {
-                        abstractBlockWayType.value
+                    val blockWayOption = if (blockWay == 1) AdOption("ad") else NoAdOption
+                    val way = if (blockWayOption is AdOption) {
+                        blockWayOption.value
                     } else {
                         "gem"
                     }
@@ -152,11 +152,10 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
     }
 
     private fun updateData(newData: List<PaintWorkItem>?) {
-        val paintWorkItems = newData
-        LogBuilder.start("updateData, newData size = ").append(paintWorkItems?.size)
+        LogBuilder.start("updateData, newData size = ").append(newData?.size)
         // Null or empty input only switches to the empty view. items and the adapter keep their
         // previous rows.
-        if (paintWorkItems.isNullOrEmpty()) {
+        if (newData.isNullOrEmpty()) {
             binding().emptyView.visibility = View.VISIBLE
             binding().recyclerView.visibility = View.GONE
             return
@@ -165,22 +164,21 @@ class PaintListFragment : BaseFragment<FragmentPaintListBinding, PaintListViewMo
         // In progress means unfinished with finishPercent above 0, so untouched pictures are
         // excluded. An unknown kind yields an empty list.
         val list: List<PaintWorkItem> = if (kind == WorkCategory.IN_PROGRESS.kind) {
-            paintWorkItems.filter { !it.isFinished && it.finishPercent > 0 }
+            newData.filter { !it.isFinished && it.finishPercent > 0 }
         } else if (kind == WorkCategory.FINISHED.kind) {
-            paintWorkItems.filter { it.isFinished }
+            newData.filter { it.isFinished }
         } else if (kind == WorkCategory.PURCHASED.kind) {
-            paintWorkItems.filter { it.isUnLockedWithGem }
+            newData.filter { it.isUnLockedWithGem }
         } else if (kind == WorkCategory.COLLECT.kind) {
-            paintWorkItems.filter { it.isCollect }
+            newData.filter { it.isCollect }
         } else emptyList()
         items.clear()
-        val itemsList = items
         val arrayList = ArrayList<PaintListItem>(list.size)
         for (item in list) {
             // oriLayout 1 gives item type 2, and every other value gives 1.
             arrayList.add(PaintListItem(if (item.oriLayout == 1) 2 else 1, item))
         }
-        itemsList.addAll(arrayList)
+        items.addAll(arrayList)
         // The whole list was replaced, so it needs a full refresh.
         adapter.notifyDataSetChanged()
         if (list.isEmpty()) {

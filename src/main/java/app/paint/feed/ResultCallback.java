@@ -151,12 +151,12 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
         // That name is null when there is no ad or no response info.
         e_2.x(wrapper, it);
         AppOpenAd appOpenAd = wrapper.appOpenAd;
-        String str = null;
+        String adapterClassName = null;
         ResponseInfo responseInfo = appOpenAd != null ? appOpenAd.getResponseInfo() : null;
         if (responseInfo != null) {
-            str = responseInfo.getMediationAdapterClassName();
+            adapterClassName = responseInfo.getMediationAdapterClassName();
         }
-        e_2.y(wrapper, str, AppsFlyerAdNetworkEventType.APP_OPEN, it);
+        e_2.y(wrapper, adapterClassName, AppsFlyerAdNetworkEventType.APP_OPEN, it);
     }
 
     @Override

@@ -82,24 +82,23 @@ class ThemeActivity : BaseActivity<ThemeBinding, ThemeViewModel>() {
 
     override fun initView() {
         // 根据主题 ID 获取标题
-        val theme = binding
         // An id with no entry in titleResIds shows an empty title instead of failing.
         val titleResId = ThemeItem.titleResIds[themeId]
         val themeName =
             if (titleResId == null) "" else getString(
                 titleResId
             )
-        theme.toolbar.titleText.text = themeName
+        binding.toolbar.titleText.text = themeName
         // 使用 View.VISIBLE 值 0
-        theme.toolbar.closeButton.visibility = View.VISIBLE
+        binding.toolbar.closeButton.visibility = View.VISIBLE
 
-        theme.toolbar.closeButton.setOnClickListener {
+        binding.toolbar.closeButton.setOnClickListener {
             onBackPressed()
         }
         // A theme has no picture: the header keeps its close button with the title beside it, no blank area.
-        theme.toolbar.headerPic.visibility = View.GONE
-        theme.toolbar.gradientView.visibility = View.GONE
-        theme.toolbar.titleText.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.toolbar.headerPic.visibility = View.GONE
+        binding.toolbar.gradientView.visibility = View.GONE
+        binding.toolbar.titleText.updateLayoutParams<ConstraintLayout.LayoutParams> {
             startToStart = ConstraintLayout.LayoutParams.UNSET; startToEnd = R.id.iv_header_close
             topToTop = R.id.iv_header_close; bottomToBottom = R.id.iv_header_close
         }

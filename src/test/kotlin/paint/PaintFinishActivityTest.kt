@@ -48,7 +48,7 @@ class PaintFinishActivityTest {
         return finish
     }
 
-    /** J11: the finished picture replays; download needs the storage permission; share sends the file. */
+    /** The finished picture replays; download needs the storage permission; share sends the file. */
     @Test
     fun replayDownloadAndShare() {
         val finish = finishPicture("finish_share")

@@ -49,7 +49,7 @@ class PaintPathActivityTest {
     fun stopServer() = server.stop()
 
     /**
-     * J9: a catalogue card opens its path picture, downloaded from the app's server; the tap-colour
+     * A catalogue card opens its path picture, downloaded from the app's server; the tap-colour
      * guide shows until the first fill; a tap fills a region of the chosen colour only, progress
      * grows and the card follows it.
      */

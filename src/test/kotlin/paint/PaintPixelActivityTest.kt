@@ -30,7 +30,7 @@ import v5.GuideManager
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaintPixelActivityTest {
 
-    /** J10: a pixel picture opens with its first-run guide; a tap on a cell fills its whole region; its settings pick its pattern. */
+    /** A pixel picture opens with its first-run guide; a tap on a cell fills its whole region; its settings pick its pattern. */
     @Test
     fun tapFillsRegionOfCell() {
         installSample("sample_pixel")

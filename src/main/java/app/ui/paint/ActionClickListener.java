@@ -28,8 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public ActionClickListener(BaseActivity activity, int i) {
-        this.type = i;
+    public ActionClickListener(BaseActivity activity, int type) {
+        this.type = type;
         this.target = activity;
     }
 

@@ -15,10 +15,10 @@ public final class ColorFinishedRunnable implements Runnable {
 
     public final int position;
 
-    public ColorFinishedRunnable(PaintActivity owner, int i, int i2) {
+    public ColorFinishedRunnable(PaintActivity owner, int colorId, int position) {
         this.owner = owner;
-        this.colorId = i;
-        this.position = i2;
+        this.colorId = colorId;
+        this.position = position;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ConstantRunnable implements Runnable {
     public static final ConstantRunnable TIME_SYNC_TASK = new ConstantRunnable(2);
     public final int type;
 
-    public ConstantRunnable(int i) {
-        this.type = i;
+    public ConstantRunnable(int type) {
+        this.type = type;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public SwitchClickListener(Object target, int i) {
-        this.type = i;
+    public SwitchClickListener(Object target, int type) {
+        this.type = type;
         this.target = target;
     }
 

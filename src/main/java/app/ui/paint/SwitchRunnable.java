@@ -41,8 +41,8 @@ public final class SwitchRunnable implements Runnable {
     public final Object target;
     public final int type;
 
-    public SwitchRunnable(Object target, int i) {
-        this.type = i;
+    public SwitchRunnable(Object target, int type) {
+        this.type = type;
         this.target = target;
     }
 

@@ -3,10 +3,12 @@ package app.ui.paint;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.inmobi.media.d8_2;
 import com.inmobi.media.g1_2;
 import com.inmobi.media.jb_2;
@@ -74,24 +76,24 @@ public final class SwitchRunnable implements Runnable {
                         int y = (int) point[1];
                         GuideBubbleView.Type bubbleType = GuideBubbleView.Type.BUBBLE_TAPCOLOR;
                         GuideBubbleView bubble = new GuideBubbleView(activity);
-                        // -2 is WRAP_CONTENT for both dimensions.
-                        bubble.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                        // WRAP_CONTENT for both dimensions.
+                        bubble.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         ViewGroup root = ViewUtilsKt.findRootView(activity);
                         if (root != null) {
                             root.addView(bubble);
-                            // The type is set while the bubble is INVISIBLE (4), and only then is
-                            // it made VISIBLE (0).
-                            bubble.setVisibility(4);
+                            // The type is set while the bubble is INVISIBLE, and only then is it
+                            // made VISIBLE.
+                            bubble.setVisibility(View.INVISIBLE);
                             bubble.setType(bubbleType);
-                            bubble.setVisibility(0);
+                            bubble.setVisibility(View.VISIBLE);
                         }
                         bubble.getViewTreeObserver().addOnPreDrawListener(new PopupPositionListener(bubble, x, y, activity));
                         LottieAnimationView fingerView = new LottieAnimationView(activity);
                         fingerView.setTag("TAG_FINGER_VIEW");
                         fingerView.setAnimation("lottie/paint/finger.json");
                         fingerView.setImageAssetsFolder("lottie/paint/finger");
-                        // -1 repeats the animation indefinitely.
-                        fingerView.setRepeatCount(-1);
+                        // Repeats the animation indefinitely.
+                        fingerView.setRepeatCount(LottieDrawable.INFINITE);
                         int width = AppConfig.dpToPx(146.0F);
                         int height = AppConfig.dpToPx(109.0F);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);

@@ -3,6 +3,7 @@ package com.calvofen.by.number.ui.core.svgcustom;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Picture;
@@ -100,9 +101,9 @@ public class SVGReplayView extends AppCompatImageView {
             // picture rendered on top.
             if (svgLayer.svg.paintData.hasBackgroundImage()) {
                 Bitmap paintBitmap = BitmapLoader.createPaintBitmap(svgLayer.backgroundSource, bitmapWidth, bitmapHeight);
-                canvas.drawBitmap(paintBitmap, new Matrix(), new Paint(1));
+                canvas.drawBitmap(paintBitmap, new Matrix(), new Paint(Paint.ANTI_ALIAS_FLAG));
             } else if (svgLayer.svg.paintData.hasBlackBackground()) {
-                canvas.drawColor(-16777216);
+                canvas.drawColor(Color.BLACK);
             }
 
             Picture picture = svgLayer.svg.renderToPicture(bitmapWidth, bitmapHeight, null, matrix);

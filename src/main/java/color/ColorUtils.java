@@ -10,14 +10,17 @@ import com.appsflyer.R;
 public final class ColorUtils {
     public static  String userAgentError = "Invalid user-agent value";
     public static final int[] colorAttrs = {
-            16843173, 16843551, 16844359, R.attr.alpha,com.unity3d.ads.R.attr.lStar};
+            android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha,com.unity3d.ads.R.attr.lStar};
     public static final int[] fontProviderAttrs = {R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery,
             com.inmobi.ads.R.attr.fontProviderSystemFontFamily};
     public static final int[] fontAttrs = {
-            16844082, 16844083, 16844095, 16844143, 16844144, R.attr.font, R.attr.fontStyle, R.attr.fontVariationSettings, R.attr.fontWeight, R.attr.ttcIndex};
-    public static final int[] textAttrs = {
-            16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
-    public static final int[] tintAttrs = {16843173, 16844052};
+            android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, android.R.attr.ttcIndex,
+            android.R.attr.fontVariationSettings, R.attr.font, R.attr.fontStyle, R.attr.fontVariationSettings, R.attr.fontWeight, R.attr.ttcIndex};
+    public static final int[] gradientColorAttrs = {
+            android.R.attr.startColor, android.R.attr.endColor, android.R.attr.type, android.R.attr.centerX,
+            android.R.attr.centerY, android.R.attr.gradientRadius, android.R.attr.tileMode, android.R.attr.centerColor,
+            android.R.attr.startX, android.R.attr.startY, android.R.attr.endX, android.R.attr.endY};
+    public static final int[] gradientColorItemAttrs = {android.R.attr.color, android.R.attr.offset};
     /**
      * CAT02 chromatic adaptation matrix from XYZ to cone responses. It must stay paired with
      * cat02InverseMatrix.

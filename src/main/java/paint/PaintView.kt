@@ -10,7 +10,7 @@ import android.widget.ImageView
 import app.database.StartupRunnable
 import app.gesture.GestureListener
 import app.gesture.ScaleAttacher
-import app.gesture.ScrollListener
+import app.gesture.TapListener
 import logging.Logger
 import app.svg.commands.SvgCommands.PaintCommand
 import app.time.AppConfig
@@ -18,7 +18,7 @@ import touch.ViewListener
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-abstract class PaintView : SvgView, GestureListener, ScrollListener, ViewListener {
+abstract class PaintView : SvgView, GestureListener, TapListener, ViewListener {
     @JvmField
     val scaleAttacher = ScaleAttacher(this)
 
@@ -58,7 +58,7 @@ abstract class PaintView : SvgView, GestureListener, ScrollListener, ViewListene
         scaleAttacher.maxZoom = 25f
         scaleAttacher.zoomListener = this
         scaleAttacher.touchListener = this
-        scaleAttacher.scrollListener = this
+        scaleAttacher.tapListener = this
         // Posted to the UI thread's queue, so it runs after construction returns rather than
         // inside it.
         post(StartupRunnable(this, 3))
@@ -72,7 +72,7 @@ abstract class PaintView : SvgView, GestureListener, ScrollListener, ViewListene
 
     open fun onPaintMove(x: Float, y: Float) {}
 
-    override fun onScroll(view: View, x: Float, y: Float) {
+    override fun onTap(view: View, x: Float, y: Float) {
         val svgPath = findTouchedPath(x, y)
         if (svgPath != null) {
             paintListener?.onPathClicked(svgPath, x, y)

@@ -14,7 +14,7 @@ import kotlin.math.sqrt
 /**
  * Pinch, pan and double tap on an ImageView through its image matrix: the drawable is fitted to
  * the view (base matrix) and then zoomed and moved (zoom matrix). A single tap goes to
- * [scrollListener] and [touchListener] with its view position.
+ * [tapListener] and [touchListener] with its view position.
  */
 class ScaleAttacher(private val imageView: ImageView) : View.OnTouchListener {
     var minZoom = 1f
@@ -23,7 +23,7 @@ class ScaleAttacher(private val imageView: ImageView) : View.OnTouchListener {
 
     var zoomListener: GestureListener? = null
     var touchListener: ViewListener? = null
-    var scrollListener: ScrollListener? = null
+    var tapListener: TapListener? = null
 
     @JvmField var pivotX = 0
     @JvmField var pivotY = 0
@@ -64,7 +64,7 @@ class ScaleAttacher(private val imageView: ImageView) : View.OnTouchListener {
         }
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            scrollListener?.onScroll(imageView, e.x, e.y)
+            tapListener?.onTap(imageView, e.x, e.y)
             touchListener?.onTouchUp(imageView, e.x, e.y)
             return true
         }

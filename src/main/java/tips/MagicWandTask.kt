@@ -7,11 +7,11 @@ import app.dialog.queue.DismissListener
 import app.dialog.queue.PopupDialog
 import model.ItemType
 import oil.art.color.by.number.paint.free.game.pluzzle.R
-import paint.PaintToolsFragment
+import paint.PaintToolsActivity
 import prefs.StringPreference
 
 /** The magic wand's one-time introduction; it arms the wand when the user agrees. */
-class MagicWandTask(private val host: PaintToolsFragment<*>, private val tools: List<ItemType>) : PopupDialog {
+class MagicWandTask(private val host: PaintToolsActivity<*>, private val tools: List<ItemType>) : PopupDialog {
     private var dismissListener: DismissListener? = null
     private var dialog: AlertDialog? = null
 

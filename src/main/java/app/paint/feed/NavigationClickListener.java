@@ -17,7 +17,7 @@ import dialog.DialogConfig;
 import dialog.DialogFragmentHost;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
-import paint.PaintToolsFragment;
+import paint.PaintToolsActivity;
 import app.paint.core.RestartLocalRecordKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new PaintPageChange(0));
             }
         } else if (kind == 1) {
-            PaintToolsFragment toolsFragment = (PaintToolsFragment) obj;
+            PaintToolsActivity toolsFragment = (PaintToolsActivity) obj;
             Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
             toolsFragment.back("back_btn");
         } else if (kind == 2) {

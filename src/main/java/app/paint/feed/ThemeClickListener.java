@@ -16,7 +16,7 @@ import billing.SubscribeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import paint.PaintToolsFragment;
+import paint.PaintToolsActivity;
 import prefs.StringPreference;
 import model.ItemType;
 import app.dialog.queue.DialogEntry;
@@ -47,7 +47,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 themeActivity.finish();
                 return;
             case 1:
-                PaintToolsFragment fragment = (PaintToolsFragment) this.target;
+                PaintToolsActivity fragment = (PaintToolsActivity) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean paintHandled = false;
                 // The first-use check runs only when the fragment reports ready. Otherwise the

@@ -36,7 +36,7 @@ import app.time.findRootView
 import actions.PaintAction
 import app.paint.core.UserAssetManager
 import app.paint2.PaintTipCountDown
-import paint.PaintToolsFragment
+import paint.PaintToolsActivity
 import com.calvofen.by.number.data.model.PaintRecord
 import com.calvofen.by.number.data.model.PaintWorkItem
 import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
@@ -60,7 +60,7 @@ import java.io.FileOutputStream
  * absent), shows it with its palette, fills the tapped region of the chosen colour, saves the
  * progress as regions fill and opens the finish screen on the last one.
  */
-abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), PaintListener {
+abstract class PaintActivity<B : ViewDataBinding> : PaintToolsActivity<B>(), PaintListener {
 
     lateinit var paintItem: PaintWorkItem
     lateinit var record: PaintRecord

@@ -9,7 +9,7 @@ import com.calvofen.by.number.ui.core.view.PropView
 import model.ItemType
 
 /** The host of the painting tools (hint, magic wand ...): the painting screen. */
-abstract class PaintToolsFragment<B : ViewDataBinding> : BaseActivity<B, BaseViewModel>() {
+abstract class PaintToolsActivity<B : ViewDataBinding> : BaseActivity<B, BaseViewModel>() {
 
     /** The picture is shown and can be painted. */
     abstract fun isReady(): Boolean

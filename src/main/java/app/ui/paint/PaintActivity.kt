@@ -196,7 +196,7 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsActivity<B>(), Pai
     }
 
     /** Fills the open regions of the chosen colour in region [regionId]. */
-    fun start(regionId: Int) {
+    fun fillRegion(regionId: Int) {
         val document = paintState.document ?: return
         val paintView = getPaintView()
         document.elements.filter { it.regionId == regionId && it.paintable && !it.painted }.forEach {

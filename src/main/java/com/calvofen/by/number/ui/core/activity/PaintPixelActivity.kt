@@ -60,7 +60,7 @@ class PaintPixelActivity : PaintActivity<PropPanelBinding>() {
         // Only paintable, unpainted regions start painting. Other taps do nothing and still return
         // false.
         if (command.paintable && !command.painted) {
-            start(command.regionId)
+            fillRegion(command.regionId)
             // Vibration follows the user's setting and lasts 50 ms.
             if (ShaderPicker.openVibration.get()) {
                 (getSystemService("vibrator") as Vibrator).vibrate(50)

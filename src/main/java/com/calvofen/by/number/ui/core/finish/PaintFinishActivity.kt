@@ -25,7 +25,7 @@ import app.finish.parse.FinishActionClickListener
 import app.finish.parse.WaterMarkClickListener
 import app.finish.parse.ParseDataLambda
 import app.log.logd
-import files.PaintFileManager as AppHelpers
+import files.PaintFileManager
 import app.paint.core.PaintService
 import app.paint.core.UserAssetManager
 import app.paint.feed.NavigationClickListener
@@ -147,7 +147,7 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
     }
 
     override fun loadThumbnail() {
-        this.thumbnailFile = AppHelpers.getThumbnailFile(this.itemId)
+        this.thumbnailFile = PaintFileManager.getThumbnailFile(this.itemId)
         // With no thumbnail file there is nothing to show, so the screen closes.
         if (!this.thumbnailFile.exists()) {
             this.finishActivity(false)
@@ -298,7 +298,7 @@ class PaintFinishActivity : BaseActivity<PaintPageBinding, BaseViewModel>() {
             }
             // A write failure is printed and reported as false; the stream is closed either way.
             val saved = try {
-                val file = AppHelpers.getShareFile(currentDocument.documentId)
+                val file = PaintFileManager.getShareFile(currentDocument.documentId)
                 BufferedOutputStream(FileOutputStream(file)).use { stream ->
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     stream.flush()

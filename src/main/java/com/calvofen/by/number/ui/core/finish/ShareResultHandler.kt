@@ -1,7 +1,7 @@
 package com.calvofen.by.number.ui.core.finish
 
 import app.model.ShareTarget
-import files.PaintFileManager as AppHelpers
+import files.PaintFileManager
 import app.share.ImageShareAction
 import toast.ToastUtils
 import logging.Logger
@@ -15,7 +15,7 @@ class ShareResultHandler(private val activity: PaintFinishActivity) : (Boolean) 
     override fun invoke(shareSuccess: Boolean) {
         Logger.log("PaintFinishTAG", "share, save document result = $shareSuccess")
         if (shareSuccess) {
-            val shareFile = AppHelpers.getShareFile(activity.paintWorkItem.itemId)
+            val shareFile = PaintFileManager.getShareFile(activity.paintWorkItem.itemId)
             if (shareFile.exists()) {
                 val target = ShareTarget.NORMAL
                 val callback = SharePhotoCallback(activity)

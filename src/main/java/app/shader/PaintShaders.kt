@@ -24,17 +24,17 @@ object PaintShaders {
      * REPEAT tiling turns it into a checkerboard. For example, size 20 gives a 40x40 bitmap.
      */
     fun createCheckerShader(color1: Int, color2: Int, size: Int): BitmapShader {
-        val pow: Float = size.toFloat()
+        val cellSize: Float = size.toFloat()
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         // RGB_565 has no alpha channel, so the tiles are opaque.
         val bitmap = Bitmap.createBitmap(size * 2, size * 2, Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmap)
         paint.color = color1
-        canvas.drawRect(0f, 0f, pow, pow, paint)
-        canvas.drawRect(pow, pow, pow * 2, pow * 2, paint)
+        canvas.drawRect(0f, 0f, cellSize, cellSize, paint)
+        canvas.drawRect(cellSize, cellSize, cellSize * 2, cellSize * 2, paint)
         paint.color = color2
-        canvas.drawRect(pow, 0f, pow * 2, pow, paint)
-        canvas.drawRect(0f, pow, pow, pow * 2, paint)
+        canvas.drawRect(cellSize, 0f, cellSize * 2, cellSize, paint)
+        canvas.drawRect(0f, cellSize, cellSize, cellSize * 2, paint)
         return BitmapShader(
             bitmap,
             Shader.TileMode.REPEAT,

@@ -34,10 +34,10 @@ class CheckForUpdateAction(
             // opens the screen.
             val lastCheckTimePref = UpdateCheckPrefs.lastCheckUpdateTime
 
-            val lastCheckUpdateTime2 = lastCheckTimePref.value
+            val lastCheckTime = lastCheckTimePref.value
 
             val ts = System.currentTimeMillis()
-            val date = Date(lastCheckUpdateTime2)
+            val date = Date(lastCheckTime)
             val sdf = SimpleDateFormat("yyyy-MM-dd", AppConfig.timeZone())
             val isSameDay: Boolean = DateHelper.isSameDay(
                 ts,

@@ -127,7 +127,6 @@ public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
         // an unparsable literal gives null.
         boolean hasColon = StringsKt.contains(host, ":", false);
         int longestRunOffset = -1;
-        String noHost = null;
         if (hasColon) {
             InetAddress address;
             if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
@@ -168,7 +167,6 @@ public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
                         buffer.writeByte(58);
                     }
                     byte high = bytes[i];
-                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     // Each 16-bit group is printed in hex without leading zeros.
                     buffer.writeHexadecimalUnsignedLong((high & 0xff) << 8 | bytes[i + 1] & 0xff);
                     i += 2;
@@ -204,11 +202,11 @@ public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
                 }
             }
             if (i != 0) {
-                return noHost;
+                return null;
             }
             return lower;
         } catch (IllegalArgumentException ignored) {}
-        return noHost;
+        return null;
     }
 
     public static final ProtoBuf.Type getValueParameterType(ProtoBuf.ValueParameter parameter, TypeTable typeTable) {
@@ -287,8 +285,7 @@ public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
     }
 
     public static final Object[] copyOf(Object[] array, int newSize) {
-        Object[] copy = Arrays.copyOf(array, newSize);
-        return copy;
+        return Arrays.copyOf(array, newSize);
     }
 
     /** Parses the IPv6 literal in input[pos, limit), including an embedded IPv4 suffix; null if malformed. */

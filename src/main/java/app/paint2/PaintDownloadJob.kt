@@ -87,15 +87,13 @@ class PaintDownloadJob(
      * true is returned.
      */
     private suspend fun unzipFile(zipFile: File, unzipPath: File): Boolean {
-        var result = false
         unZipFileByZipFile(zipFile, unzipPath.path)
         StringBuilder("unzipPath = ").append(unzipPath.path)
         StringBuilder("zipPath = ").append(zipFile.path)  .append( " exists = ").append(zipFile.exists())
         if (zipFile.exists()) {
             zipFile.delete()
         }
-        result = true
-        return result
+        return true
     }
 
     /**

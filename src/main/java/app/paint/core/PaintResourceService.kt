@@ -48,9 +48,7 @@ object PaintResourceService {
         // 86,399,999.
         val endTime = startTime + 24*60*60*1000 - 1
 
-        val queryResult = database.paintResourceDao().queryByTimeRange(startTime,endTime)
-
-        return queryResult
+        return database.paintResourceDao().queryByTimeRange(startTime,endTime)
     }
 
     suspend fun queryDailyItems(endTime: Long,day:Int): List<DailyItem>? {
@@ -61,7 +59,7 @@ object PaintResourceService {
 
         val queryResult = database.paintResourceDao().queryByTimeRange(startTime,endTime)
 
-        val result = queryResult?.let {//根据日期分组查询得到的结果
+        return queryResult?.let {//根据日期分组查询得到的结果
             val groupMap = mutableMapOf<Long,MutableList<PaintItemResource>>()
 
             queryResult.forEach {
@@ -91,8 +89,6 @@ object PaintResourceService {
              }.sortedWith(DescendingPathTimeComparator())
 
         }
-
-        return result
     }
 
     suspend fun queryResourceWithCategory(category: String): List<PaintItemResource>? {
@@ -115,7 +111,7 @@ object PaintResourceService {
         }
 
         //更新当前的feed时间戳
-        val resource = queryResult?.let { it.lastOrNull() } as PaintItemResource?
+        val resource = queryResult?.let { it.lastOrNull() }
 
         if (resource != null) {
             // The next query for this feed starts from this item's onlineTime. With no result, the

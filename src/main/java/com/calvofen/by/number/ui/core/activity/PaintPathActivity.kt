@@ -16,7 +16,6 @@ import app.ui.paint.PaintClickListener
 import app.ui.paint.SwitchRunnable
 import app.time.findRootView
 import app.time.isPointInView
-import app.svg.commands.SvgCommands
 
 class PaintPathActivity : PaintActivity<PaintViewBinding>() {
     companion object {
@@ -61,9 +60,7 @@ class PaintPathActivity : PaintActivity<PaintViewBinding>() {
                 // 点击面板外任意位置: 放大到第一个区域并为其填色
                 val pathImage = getPathImageView()
                 if (pathImage.commands.isNotEmpty()) {
-                    // This cast requires the first command to be a PaintCommand, otherwise it
-                    // throws ClassCastException.
-                    val targetCommandFirst = pathImage.commands[0] as SvgCommands.PaintCommand
+                    val targetCommandFirst = pathImage.commands[0]
                     if (!targetCommandFirst.painted) {
                         // Zooms only when the scale is below 3x, then jumps straight to 3x around
                         // the region.

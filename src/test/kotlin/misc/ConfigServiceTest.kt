@@ -25,7 +25,7 @@ class ConfigServiceTest {
     @After
     fun stopServer() = server.stop()
 
-    /** J20: the config check reaches the app's server and its answer comes back in the envelope. */
+    /** The config check reaches the app's server and its answer comes back in the envelope. */
     @Test
     fun configUpdateComesFromTheServer() {
         val answer = ConfigService.fetchConfigUpdate(AppConfig.bundleId(), "1.0").execute().body()!!

@@ -37,7 +37,7 @@ class DialogQueueTest {
     @After
     fun clear() = DialogManager.dialogs.clear()
 
-    /** J21: popups queued while one shows come one after the other, the highest priority first. */
+    /** Popups queued while one shows come one after the other, the highest priority first. */
     @Test
     fun queuedPopupsShowOneAtATimeByPriority() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

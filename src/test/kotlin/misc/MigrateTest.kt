@@ -43,7 +43,7 @@ class MigrateTest {
     @After
     fun stopServer() = server.stop()
 
-    /** J15: the server's migrate config makes the dialog show; its button opens the other app's store page. */
+    /** The server's migrate config makes the dialog show; its button opens the other app's store page. */
     @Test
     fun configFromServerShowsDialogWhoseButtonOpensTheOtherApp() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

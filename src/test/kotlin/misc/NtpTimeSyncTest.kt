@@ -35,7 +35,7 @@ class NtpTimeSyncTest {
         server?.stop()
     }
 
-    /** J19: at the session's first start the offset to the server's Date header is stored. */
+    /** At the session's first start the offset to the server's Date header is stored. */
     @Test
     fun sessionStartStoresTheServerOffset() {
         Robolectric.buildActivity(MainActivity::class.java).setup()

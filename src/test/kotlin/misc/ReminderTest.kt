@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class ReminderTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** J16: the daily wake-up posts a reminder that continues the most advanced picture. */
+    /** The daily wake-up posts a reminder that continues the most advanced picture. */
     @Test
     fun receiverRemindsOfTheMostAdvancedPicture() {
         val (started, advanced) = runBlocking {

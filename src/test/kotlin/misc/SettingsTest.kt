@@ -36,7 +36,7 @@ class SettingsTest {
         return bitmap.getPixel(0, 0)
     }
 
-    /** J13: the home screen's settings, opened and closed with the looper idled, write what the painting screens read. */
+    /** The home screen's settings, opened and closed with the looper idled, write what the painting screens read. */
     @Test
     fun changedSettingsAreKeptAndReadByThePaintingScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

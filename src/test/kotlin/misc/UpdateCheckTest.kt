@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class UpdateCheckTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** J14: an available update opens the immediate flow at the session's start; cancel comes back. */
+    /** An available update opens the immediate flow at the session's start; cancel comes back. */
     @Test
     fun availableUpdateOpensTheFlowAndCancelComesBack() {
         val store = AppUpdateManagerProvider.getInstance(app) as FakeAppUpdateManager

@@ -39,7 +39,7 @@ class VipTest {
         BillingClient.reset()
     }
 
-    /** J12: the offer shows its prices; unpaid grants nothing, a purchase turns VIP on and the lists hear it. */
+    /** The offer shows its prices; unpaid grants nothing, a purchase turns VIP on and the lists hear it. */
     @Test
     fun offerShowsAndOnlyAPurchaseMakesVip() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -55,7 +55,7 @@ class StartTest {
         server?.stop()
     }
 
-    /** J1: the app starts on its home screen with the bottom navigation; back twice leaves. */
+    /** The app starts on its home screen with the bottom navigation; back twice leaves. */
     @Test
     fun startsOnHomeAndBackTwiceLeaves() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
@@ -98,7 +98,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
     }
 
-    /** J16: a reminder's tap opens the app at the picture it tells of. */
+    /** A reminder's tap opens the app at the picture it tells of. */
     @Test
     fun reminderTapOpensItsPicture() {
         val picture = runBlocking { PaintResourceService.queryResourceWithCategory("c_sunny")!![0] }

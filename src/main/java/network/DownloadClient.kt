@@ -17,6 +17,6 @@ object DownloadClient {
 
     val api: Api by lazy {
         // The catalogue's urls are relative (paint/<name>.zip): they resolve against the app's server.
-        Retrofit.Builder().baseUrl(HeaderInterceptor.deviceId).build().create(Api::class.java)
+        Retrofit.Builder().baseUrl(HeaderInterceptor.baseUrl).build().create(Api::class.java)
     }
 }

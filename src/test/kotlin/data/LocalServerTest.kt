@@ -40,7 +40,7 @@ class LocalServerTest {
 
     @Before
     fun startServer() {
-        if (server == null) server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+        if (server == null) server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, File("stubs/data"))
     }
 
     @Test

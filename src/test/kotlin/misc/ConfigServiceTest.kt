@@ -19,7 +19,7 @@ class ConfigServiceTest {
 
     @Before
     fun startServer() {
-        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+        server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, File("stubs/data"))
     }
 
     @After

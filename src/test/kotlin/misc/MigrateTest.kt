@@ -35,7 +35,7 @@ class MigrateTest {
         // The server's config, with the move switched on.
         val config = File("stubs/data/config/migrate/migrate_config.json").readText().replace("\"enabled\": false", "\"enabled\": true")
         File(folder.root, "config/migrate").apply { mkdirs() }.resolve("migrate_config.json").writeText(config)
-        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, folder.root)
+        server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, folder.root)
         MigrateService::class.java.getDeclaredField("lastUpdateTime").apply { isAccessible = true }.setLong(MigrateService, 0L)
         DialogManager.dialogs.clear()
     }

@@ -27,7 +27,7 @@ class NtpTimeSyncTest {
 
     @Before
     fun startServer() {
-        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+        server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, File("stubs/data"))
     }
 
     @After

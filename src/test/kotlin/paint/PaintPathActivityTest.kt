@@ -42,7 +42,7 @@ class PaintPathActivityTest {
 
     @Before
     fun startServer() {
-        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+        server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, File("stubs/data"))
     }
 
     @After

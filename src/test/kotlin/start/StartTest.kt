@@ -47,7 +47,7 @@ class StartTest {
     /** The app's server (`server_base_url`) answers from stubs/data while the app runs. */
     @Before
     fun startServer() {
-        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+        server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, File("stubs/data"))
     }
 
     @After

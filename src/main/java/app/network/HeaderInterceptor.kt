@@ -20,7 +20,7 @@ class HeaderInterceptor private constructor() : Interceptor {
         var extraHeaders: (() -> Map<String, String>)? = null
 
         // Retrofit base URL, from the server_base_url setting
-        var deviceId = AppContextHolder.get().getString(R.string.server_base_url)
+        var baseUrl = AppContextHolder.get().getString(R.string.server_base_url)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
     /**
-     * Built once on first use; later changes to HeaderInterceptor.deviceId do not reach this
+     * Built once on first use; later changes to HeaderInterceptor.baseUrl do not reach this
      * client.
      */
     private val clientLazy by lazy {
@@ -28,7 +28,7 @@ object RetrofitClient {
         Retrofit.Builder().apply {
             addConverterFactory(GsonConverterFactory.create(Gson()))
             client(build)
-            baseUrl(HeaderInterceptor.deviceId)
+            baseUrl(HeaderInterceptor.baseUrl)
         }.build()
     }
 

@@ -54,8 +54,8 @@ class HeaderInterceptor private constructor() : Interceptor {
         // Called on every request, so extra headers can change between calls; a null provider adds
         // nothing.
         extraHeaders?.invoke()?.let { map ->
-            map.forEach { (s, s2) ->
-                requestBuilder.addHeader(s, s2)
+            map.forEach { (name, value) ->
+                requestBuilder.addHeader(name, value)
             }
         }
 
@@ -72,13 +72,11 @@ class HeaderInterceptor private constructor() : Interceptor {
         requestBuilder.addHeader("platform","0")
         requestBuilder.addHeader("uid","900980")
 
-        val mBuilder = requestBuilder.method(request.method, request.body)
-
-        val requestXs = mBuilder.build()
+        val newRequest = requestBuilder.method(request.method, request.body).build()
 
         // request summary, built for debugging only
         "intercept, did=$identifier, language=$language timeZone = $timezone url = ${chain.request().url}"
 
-        return chain.proceed(requestXs)
+        return chain.proceed(newRequest)
     }
 }

@@ -13,21 +13,21 @@ object RetrofitClient {
      * client.
      */
     private val clientLazy by lazy {
-        val http = HttpLoggingInterceptor(RetrofitLogger()).apply {
+        val loggingInterceptor = HttpLoggingInterceptor(RetrofitLogger()).apply {
             level = HttpLoggingInterceptor.Level.BODY
         }
-        val build = OkHttpClient.Builder().apply {
+        val okHttpClient = OkHttpClient.Builder().apply {
             // Both 60-second limits are set separately from the 60-second "timeout" value below.
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)
-            addInterceptor(http)
+            addInterceptor(loggingInterceptor)
             addInterceptor(HeaderInterceptor.instance)
         }.build()
 
         Retrofit.Builder().apply {
             addConverterFactory(GsonConverterFactory.create(Gson()))
-            client(build)
+            client(okHttpClient)
             baseUrl(HeaderInterceptor.baseUrl)
         }.build()
     }

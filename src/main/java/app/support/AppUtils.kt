@@ -56,32 +56,31 @@ object AppUtils : ActivityListener {
     }
 
     fun toArray(collection: Collection<*>): Array<Any?> {
-        val x = collection.size
+        val size = collection.size
         // An empty collection returns the one shared emptyArray instance, not a new array.
-        if (x == 0) return emptyArray
+        if (size == 0) return emptyArray
         val iterator = collection.iterator()
         // A size above zero with an empty iterator also returns the shared empty array.
         if (!iterator.hasNext()) return emptyArray
-        var r = arrayOfNulls<Any>(x)
+        var result = arrayOfNulls<Any>(size)
         var i = 0
         while (true) {
-            r[i++] = iterator.next()
-            if (i >= r.size) {
-                if (!iterator.hasNext()) return r
+            result[i++] = iterator.next()
+            if (i >= result.size) {
+                if (!iterator.hasNext()) return result
                 // The collection yielded more elements than its size reported: grow by half
-                val cr = (i * 3 + 1) ushr 1
+                val grownSize = (i * 3 + 1) ushr 1
                 // For example, i = 10 grows to 15. Once the grown value no longer exceeds i,
                 // capacity is capped at 0x7ffffffd. An array already that large throws instead.
-                val ci = if (cr > i) cr else {
+                val newSize = if (grownSize > i) grownSize else {
                     if (i >= 0x7ffffffd) throw OutOfMemoryError()
                     0x7ffffffd
                 }
-                val nx = Arrays.copyOf(r, ci)
-                r = nx
+                result = Arrays.copyOf(result, newSize)
             } else if (!iterator.hasNext()) {
                 // Fewer elements than the reported size: the result is trimmed to the count
                 // actually read.
-                return Arrays.copyOf(r, i)
+                return Arrays.copyOf(result, i)
             }
         }
     }
@@ -109,31 +108,29 @@ object AppUtils : ActivityListener {
             return array
         }
         @Suppress("UNCHECKED_CAST")
-        var r: Array<T?> = if (array.size >= collection.size) array else
+        var result: Array<T?> = if (array.size >= collection.size) array else
             java.lang.reflect.Array.newInstance(array.javaClass.componentType, collection.size) as Array<T?>
         var i = 0
         while (true) {
             @Suppress("UNCHECKED_CAST")
-            r[i++] = iterator.next() as T
-            if (i >= r.size) {
-                if (!iterator.hasNext()) return r
+            result[i++] = iterator.next() as T
+            if (i >= result.size) {
+                if (!iterator.hasNext()) return result
                 // The collection yielded more elements than its size reported: grow by half
-                val cr = (i * 3 + 1) ushr 1
-                val ci = if (cr > i) cr else {
+                val grownSize = (i * 3 + 1) ushr 1
+                val newSize = if (grownSize > i) grownSize else {
                     if (i >= Int.MAX_VALUE - 2) throw OutOfMemoryError()
                     Int.MAX_VALUE - 2
                 }
-                val nx = Arrays.copyOf(r, ci)
-                r = nx
+                result = Arrays.copyOf(result, newSize)
             } else if (!iterator.hasNext()) {
                 // Filled the caller's array: mark the end with null like Collection.toArray
-                if (r === array) {
+                if (result === array) {
                     array[i] = null
                     return array
                 }
                 // A new array that got fewer elements than the reported size is trimmed to i.
-                r = Arrays.copyOf(r, i)
-                return r
+                return Arrays.copyOf(result, i)
             }
         }
     }

@@ -7,8 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object CacheClearer : () -> ConcurrentHashMap<String, String> {
     override fun invoke(): ConcurrentHashMap<String, String> {
-        val conditionalsMap = CacheStore.cache
-        conditionalsMap.clear()
+        CacheStore.cache.clear()
         return CacheStore.cache
     }
 }

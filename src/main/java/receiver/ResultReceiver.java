@@ -33,7 +33,6 @@ public class ResultReceiver implements Parcelable {
      */
     public ResultReceiver(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        int unusedFlags = 0;
         IResultReceiver resultReceiver;
         if (binder == null) {
             resultReceiver = null;

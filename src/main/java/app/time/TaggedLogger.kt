@@ -23,7 +23,7 @@ class TaggedLogger(val tag: String) {
 
     fun log(content: String) {
         // Parts "a", "b" give "[a][b]"; no parts gives "[]".
-        val cc = parts.joinToString(separator = "][", prefix = "[", postfix = "]")
-        Logger.log(tag, "$cc:$content")
+        val prefix = parts.joinToString(separator = "][", prefix = "[", postfix = "]")
+        Logger.log(tag, "$prefix:$content")
     }
 }

@@ -29,7 +29,7 @@ object NtpTimeSync {
     }
 
     suspend fun syncTime(): Boolean {
-        val startUntime = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
 
         // The time_sync_host setting (the app's server) is asked when set, else a random site.
         val domain = AppContextHolder.get().getString(R.string.time_sync_host).ifEmpty { (if (AppConfig.currentLocale() == Locale.CHINA) SiteUrls.chinaSiteUrls else SiteUrls.siteUrls).random() }
@@ -38,12 +38,12 @@ object NtpTimeSync {
         }
         // -1 marks a failed request; the stored offset is then left unchanged.
         if (dateTime != -1L) {
-            val endUntime = System.currentTimeMillis()
-            val delay = endUntime - startUntime
+            val endTime = System.currentTimeMillis()
+            val delay = endTime - startTime
             // The offset assumes the server stamped its time halfway through the round trip.
             // Example: start 1000, end 1200, server 5000 gives delay 200 and offset 5000 + 100 -
             // 1200 = 3900.
-            serverDiffTime.value = dateTime + delay / 2 - endUntime
+            serverDiffTime.value = dateTime + delay / 2 - endTime
             return true
         }
         return false
@@ -75,10 +75,10 @@ object NtpTimeSync {
     fun handleSessionEvent(event: SessionEvent) {
         event.toString()
 
-        // Being sticky, the latest event is delivered on registration, so states 2 or 4 trigger an
-        // immediate sync.
-        if (event.state == 2 ||
-            event.state == 4
+        // Being sticky, the latest event is delivered on registration, so STATE_FIRST_START or
+        // STATE_RESTART trigger an immediate sync.
+        if (event.state == SessionEvent.STATE_FIRST_START ||
+            event.state == SessionEvent.STATE_RESTART
         ) {
             scheduleUpdate(0)
         }

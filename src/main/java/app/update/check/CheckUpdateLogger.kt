@@ -3,6 +3,7 @@ package app.update.check
 import app.time.AppConfig
 import app.ads2.AppContextHolder
 import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 import logging.LogBuilder
 
 /**
@@ -23,8 +24,8 @@ class CheckUpdateLogger(private val callback: (success: Boolean) -> Unit) :
             .append(AppContextHolder.appContext().packageManager.getPackageInfo(AppConfig.packageName(), 0).versionCode)
         StringBuilder().append("check, availableVersionCode = ").append(info.availableVersionCode())
         StringBuilder().append("check, clientVersionStalenessDays = ").append(info.clientVersionStalenessDays())
-        StringBuilder().append("check, isImmediateUpdateAllowed = ").append(info.isUpdateTypeAllowed(1))
-        StringBuilder().append("check, isFlexibleUpdateAllowed = ").append(info.isUpdateTypeAllowed(0))
-        callback.invoke(info.isUpdateTypeAllowed(1))
+        StringBuilder().append("check, isImmediateUpdateAllowed = ").append(info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+        StringBuilder().append("check, isFlexibleUpdateAllowed = ").append(info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
+        callback.invoke(info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
     }
 }

@@ -1,6 +1,7 @@
 package app.update.check
 
 import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity
 import logging.LogBuilder
 
@@ -8,16 +9,16 @@ class TryUpdateAction(private val activity: CheckForUpdateActivity) : (UpdateInf
 
     override fun invoke(info: UpdateInfo) {
         // Update type 1 is the immediate flow
-        if (info.isUpdateTypeAllowed(1)) {
+        if (info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             activity.apply {
                 // The listener is registered before the update starts so it sees install state
                 // changes from that flow.
                 appUpdateManager?.registerListener(installStateListener)
                 appUpdateManager?.startUpdateFlowForResult(
                     info,
-                    1,
+                    AppUpdateType.IMMEDIATE,
                     activity,
-                    17
+                    CheckForUpdateActivity.REQUEST_CODE
                 )
                 UpdateCallbackHolder.callback?.onDownloaded()
                 LogBuilder.start("tryUpdate, bytesDownloaded = ").append(info.bytesDownloaded())

@@ -48,8 +48,8 @@ open class RoundConstraintLayout(context: Context,attrs: AttributeSet?) : Constr
             invalidate()
         }
 
-    open fun setClipBackground(f: Boolean) {
-        roundHelper.clipBackground = f
+    open fun setClipBackground(clip: Boolean) {
+        roundHelper.clipBackground = clip
         invalidate()
     }
 
@@ -63,10 +63,9 @@ open class RoundConstraintLayout(context: Context,attrs: AttributeSet?) : Constr
         if (roundHelper.checked != checked) {
             roundHelper.checked = checked
             refreshDrawableState()
-            val helper = roundHelper
-            val onCheckedChangeListener: OnCheckedChangeListener? = helper.onCheckedChangeListener
+            val onCheckedChangeListener: OnCheckedChangeListener? = roundHelper.onCheckedChangeListener
             if (onCheckedChangeListener != null) {
-                onCheckedChangeListener.onCheckedChanged(this, helper.checked)
+                onCheckedChangeListener.onCheckedChanged(this, roundHelper.checked)
             }
         }
     }
@@ -78,19 +77,19 @@ open class RoundConstraintLayout(context: Context,attrs: AttributeSet?) : Constr
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        canvas.saveLayer(this.roundHelper.layerRect, null, 31)
+        canvas.saveLayer(this.roundHelper.layerRect, null, Canvas.ALL_SAVE_FLAG)
         super.dispatchDraw(canvas)
         this.roundHelper.drawMask(canvas)
         canvas.restore()
     }
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val action = ev.action
-        if (action == 0 && !roundHelper.region.contains(ev.x.toInt(), ev.y.toInt())) {
+        if (action == MotionEvent.ACTION_DOWN && !roundHelper.region.contains(ev.x.toInt(), ev.y.toInt())) {
             return false
         }
-        if (action == 0 || action == 1) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
             refreshDrawableState()
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             isPressed = false
             refreshDrawableState()
         }

@@ -57,10 +57,9 @@ open class RoundImageView : AppCompatImageView,RoundView,Checkable {
         if (helper.checked != checked) {
             helper.checked = checked
             refreshDrawableState()
-            val roundHelper = helper
-            val onCheckedChangeListener: OnCheckedChangeListener? = roundHelper.onCheckedChangeListener
+            val onCheckedChangeListener: OnCheckedChangeListener? = helper.onCheckedChangeListener
             if (onCheckedChangeListener != null) {
-                onCheckedChangeListener.onCheckedChanged(this, roundHelper.checked)
+                onCheckedChangeListener.onCheckedChanged(this, helper.checked)
             }
         }
     }
@@ -70,7 +69,7 @@ open class RoundImageView : AppCompatImageView,RoundView,Checkable {
     }
 
     override fun onDraw(canvas: Canvas) {
-        canvas.saveLayer(this.helper.layerRect, null, 31)
+        canvas.saveLayer(this.helper.layerRect, null, Canvas.ALL_SAVE_FLAG)
         super.onDraw(canvas)
         this.helper.drawMask(canvas)
         canvas.restore()
@@ -91,19 +90,19 @@ open class RoundImageView : AppCompatImageView,RoundView,Checkable {
         this.helper.refreshPath(this)
     }
 
-    open fun setClipBackground(f: Boolean) {
-        helper.clipBackground = f
+    open fun setClipBackground(clip: Boolean) {
+        helper.clipBackground = clip
         invalidate()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val action = ev.action
-        if (action == 0 && !helper.region.contains(ev.x.toInt(), ev.y.toInt())) {
+        if (action == MotionEvent.ACTION_DOWN && !helper.region.contains(ev.x.toInt(), ev.y.toInt())) {
             return false
         }
-        if (action == 0 || action == 1) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
             refreshDrawableState()
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             isPressed = false
             refreshDrawableState()
         }

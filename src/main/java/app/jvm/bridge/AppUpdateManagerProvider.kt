@@ -4,9 +4,6 @@ import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
-/** The update service, as JvmUtils' instance holds it. */
-typealias UpdateComponent = AppUpdateManager
-
 /**
  * The in-app update service, made once. Play's own FakeAppUpdateManager stands in for the Play
  * Store here (no store app answers on this host).

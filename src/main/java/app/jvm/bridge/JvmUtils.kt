@@ -1,5 +1,6 @@
 package app.jvm.bridge
 
+import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import java.io.IOException
@@ -11,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlinx.coroutines.Job
 
 @JvmField
-var instance: UpdateComponent? = null
+var instance: AppUpdateManager? = null
 
 fun FqName.child(name: String): FqName =
     child(Name.identifier(name))

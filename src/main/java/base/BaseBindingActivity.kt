@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.greenrobot.eventbus.EventBus
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 /**
  * An activity whose content is the layout [getLayoutId] bound to [B]. The hooks run in this order:
@@ -18,7 +18,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
         parseIntent()
         initParams()
         if (isFinishing) return
@@ -50,6 +50,6 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        CoroutineUtils.unregisterSubscriber(EventBus.getDefault(), this)
+        EventBusUtils.unregisterSubscriber(EventBus.getDefault(), this)
     }
 }

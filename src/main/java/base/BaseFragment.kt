@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import org.greenrobot.eventbus.EventBus
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 /**
  * A page bound to [B] with the view model named by its second type argument. Hooks, in order:
@@ -32,7 +32,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
         readArguments()
         setupViews()
         setupPagerAndTabs()
@@ -55,6 +55,6 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        CoroutineUtils.unregisterSubscriber(EventBus.getDefault(), this)
+        EventBusUtils.unregisterSubscriber(EventBus.getDefault(), this)
     }
 }

@@ -16,7 +16,7 @@ import session.SessionEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import com.google.gson.Gson
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 /**
  * First access registers for events and loads the cached config.
@@ -32,7 +32,7 @@ object MigrateService {
     private var lastUpdateTime: Long = 0
 
     init {
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
         config = configHolder.get()
         updateFromConfig()
     }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import session.SessionEvent
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 /**
  * What starts with the app (called from the Application's onCreate): the server-time sync and the
@@ -32,7 +32,7 @@ object MiscStartup {
         NtpTimeSync.serverDiffTime
         MigrateService.config
         NotificationScheduleReceiver.schedule(context)
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
         AppsFlyerLib.getInstance().registerConversionListener(context, AttributionListener)
         AppsFlyerLib.getInstance().start(context)
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerNetworkCallback(

@@ -1,7 +1,7 @@
 package util
 
 import org.greenrobot.eventbus.EventBus
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 /** Registers [subscriber] unless it already is. */
-fun EventBus.safeRegister(subscriber: Any) = CoroutineUtils.registerSafely(this, subscriber)
+fun EventBus.safeRegister(subscriber: Any) = EventBusUtils.registerSafely(this, subscriber)

@@ -13,7 +13,7 @@ import loaders.BannerAdLoader
 import loaders.InterstitialAdLoader
 import loaders.NativeAdLoader
 import loaders.RewardAdLoader
-import utils.CoroutineUtils
+import utils.EventBusUtils
 import session.SessionEvent
 import session.SupplementConfig
 import org.greenrobot.eventbus.EventBus
@@ -86,7 +86,7 @@ object AdLoaderManager {
      * AdLoaderManager.
      */
     init {
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
     }
 
     fun scheduleSupplement(delayTime: Long) {

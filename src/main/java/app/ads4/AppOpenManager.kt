@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import prefs.StringPreference
 import session.SessionEvent
 import events.SplashEvent
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 object AppOpenManager {
 
@@ -28,7 +28,7 @@ object AppOpenManager {
      * Runs on first access to this object, so events are only received from then on.
      */
     init {
-        CoroutineUtils.registerSubscriber(EventBus.getDefault(), this)
+        EventBusUtils.registerSubscriber(EventBus.getDefault(), this)
     }
 
     fun shouldShowAds(): Boolean = !UserAssetManager.getUserAsset().isInVip

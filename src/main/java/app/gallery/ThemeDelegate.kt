@@ -14,7 +14,7 @@ import ads.mediation.MediationInitializer
 import app.ads2.AppContextHolder
 import app.list.SpacingItemDecoration
 import app.time.AppConfig as AppUtils
-import app.util.CoroutineUtils
+import app.util.NativeAdUtils
 import com.calvofen.by.number.data.model.CategoryWorkResource
 import com.calvofen.by.number.ui.content.CategoryActivity
 import com.calvofen.by.number.ui.content.ThemeActivity
@@ -53,7 +53,7 @@ class ThemeDelegate() : ItemViewBinder<ThemeItem, ThemeDelegate.ThemeViewHolder>
             // last, so the "more" link always ends the strip.
             val items = mutableListOf<Any>().apply {
                 addAll(item.categories)
-                if (CoroutineUtils.isNativeAdEnabled()) {
+                if (NativeAdUtils.isNativeAdEnabled()) {
                     (MediationInitializer.getLoader("silver")?.take() as? NativeAdWidget)?.let {
                         it.setAdEventListener(NativeAdManager.NativeAdListener())
                         add(it)

@@ -8,7 +8,7 @@ import prefs.StringPreference
 import session.SessionEvent
 import app.time.AppConfig
 import app.time.TaggedLogger
-import utils.CoroutineUtils
+import utils.EventBusUtils
 import com.google.gson.Gson
 import com.norroro.ads.AcbAdPlacement
 import com.norroro.ads.AcbAdPlacementId
@@ -44,7 +44,7 @@ object AcbAdConfigService {
     private var lastUpdateTime: Long = 0
 
     init {
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
     }
 
     fun getPlacement(name: String): AcbAdPlacement? = adPlacements[name]

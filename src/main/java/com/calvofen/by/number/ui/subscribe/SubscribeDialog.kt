@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.BaseBindingDialog
-import utils.CoroutineUtils
+import utils.EventBusUtils
 
 /** The VIP offer: what it gives, the weekly, monthly and yearly prices, and the subscribe button. */
 class SubscribeDialog(context: Context) : BaseBindingDialog<AbstractSubscribeBinding>(context) {
@@ -49,7 +49,7 @@ class SubscribeDialog(context: Context) : BaseBindingDialog<AbstractSubscribeBin
             BillingManager.purchase(activity, SubscribeHelper.currentSku().skuId)
         }
         binding.closeButton.setOnClickListener { dismiss() }
-        CoroutineUtils.registerSafely(EventBus.getDefault(), this)
+        EventBusUtils.registerSafely(EventBus.getDefault(), this)
     }
 
     private fun showSelection(rows: List<View>) {
@@ -72,7 +72,7 @@ class SubscribeDialog(context: Context) : BaseBindingDialog<AbstractSubscribeBin
 
     override fun onStop() {
         super.onStop()
-        CoroutineUtils.unregisterSubscriber(EventBus.getDefault(), this)
+        EventBusUtils.unregisterSubscriber(EventBus.getDefault(), this)
     }
 
     private class ContentAdapter(private val items: List<SubscribeContent>) : RecyclerView.Adapter<ContentAdapter.Holder>() {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.norroro.app.libwidgets.Widget
-import utils.CoroutineUtils
+import utils.EventBusUtils
 import base.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
@@ -18,7 +18,7 @@ abstract class BaseWidget<V : ViewDataBinding, VM : BaseViewModel> : Widget() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate() {
         super.onCreate()
-        CoroutineUtils.registerSubscriber(EventBus.getDefault(), this)
+        EventBusUtils.registerSubscriber(EventBus.getDefault(), this)
         binding = DataBindingUtil.bind<V>(view, null) ?: throw IllegalArgumentException("binding is null")
         // Walk up the class hierarchy and take the first type argument that is a view model class
         val vmCls = sequence<Type> {
@@ -46,7 +46,7 @@ abstract class BaseWidget<V : ViewDataBinding, VM : BaseViewModel> : Widget() {
 
     override fun onDestroy() {
         super.onDestroy()
-        CoroutineUtils.unregisterSubscriber(EventBus.getDefault(), this)
+        EventBusUtils.unregisterSubscriber(EventBus.getDefault(), this)
     }
 
     open fun onViewModelReady() {

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
 
 /** EventBus registration that tolerates a repeated call and a subscriber without @Subscribe methods. */
-object CoroutineUtils {
+object EventBusUtils {
     @JvmStatic
     fun registerSafely(bus: EventBus, subscriber: Any) {
         if (bus.isRegistered(subscriber)) return
@@ -24,8 +24,8 @@ object CoroutineUtils {
     }
 }
 
-fun EventBus.registerSafely(subscriber: Any) = CoroutineUtils.registerSafely(this, subscriber)
+fun EventBus.registerSafely(subscriber: Any) = EventBusUtils.registerSafely(this, subscriber)
 
-fun EventBus.safeRegister(subscriber: Any) = CoroutineUtils.registerSafely(this, subscriber)
+fun EventBus.safeRegister(subscriber: Any) = EventBusUtils.registerSafely(this, subscriber)
 
-fun EventBus.safeUnregister(subscriber: Any) = CoroutineUtils.unregisterSubscriber(this, subscriber)
+fun EventBus.safeUnregister(subscriber: Any) = EventBusUtils.unregisterSubscriber(this, subscriber)

@@ -12,10 +12,10 @@ public abstract class BannerBinding extends ViewDataBinding {
     public final Banner banner;
 
     /**
-     * i is the local field count passed on to ViewDataBinding.
+     * localFieldCount is the local field count passed on to ViewDataBinding.
      */
-    public BannerBinding(Object obj, View view, int i, Banner banner) {
-        super(obj, view, i);
+    public BannerBinding(Object bindingComponent, View root, int localFieldCount, Banner banner) {
+        super(bindingComponent, root, localFieldCount);
         this.banner = banner;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * A null result maps to UNKNOWN (code 0); any exception maps to code 3 with its message.
  */
-suspend fun <T> async2(block: suspend () -> T?): Result<T> {
+suspend fun <T> asyncResult(block: suspend () -> T?): Result<T> {
     return withContext(Dispatchers.IO) {
         try {
             val result = block()
@@ -24,7 +24,7 @@ suspend fun <T> async2(block: suspend () -> T?): Result<T> {
 }
 
 /**
- * Unlike async2, both a null result and an exception report code 1.
+ * Unlike asyncResult, both a null result and an exception report code 1.
  */
 suspend fun <T> asyncLocal(block: suspend () -> T?): Result<T> {
     return withContext(Dispatchers.IO) {

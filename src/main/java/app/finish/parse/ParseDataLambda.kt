@@ -5,7 +5,7 @@ import com.calvofen.by.number.ui.core.finish.PaintFinishActivity
 import com.calvofen.by.number.ui.core.svgcustom.SVGReplayView
 import loader.ResourceLoader
 import app.network.Result
-import app.network.async2 as async
+import app.network.asyncResult as async
 import app.paint.core.PaintService
 import app.svg.core.PaintResource
 

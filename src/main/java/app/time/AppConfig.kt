@@ -30,7 +30,7 @@ object AppConfig {
 
     /** The locale that day strings are formatted in. */
     @JvmStatic
-    fun timeZone(): Locale = currentLocale()
+    fun dayFormatLocale(): Locale = currentLocale()
 
     @JvmStatic
     fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())

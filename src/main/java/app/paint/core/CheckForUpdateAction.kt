@@ -38,7 +38,7 @@ class CheckForUpdateAction(
 
             val ts = System.currentTimeMillis()
             val date = Date(lastCheckUpdateTime2)
-            val sdf = SimpleDateFormat("yyyy-MM-dd", AppConfig.timeZone())
+            val sdf = SimpleDateFormat("yyyy-MM-dd", AppConfig.dayFormatLocale())
             val isSameDay: Boolean = DateHelper.isSameDay(
                 ts,
                 sdf,

@@ -3,7 +3,7 @@ package app.billing;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * Tasks cast their acknowledge listener to this type and call j directly.
+ * Tasks cast their acknowledge listener to this type and complete responseSink directly.
  */
 public final class ResultSender implements AcknowledgeListener {
     public final CompletableDeferred<BillingResult> responseSink;

@@ -19,13 +19,13 @@ class ConfigServiceTest {
 
     @Before
     fun startServer() {
-        server = LocalServer.start(URL(HeaderInterceptor.deviceId).port, File("stubs/data"))
+        server = LocalServer.start(URL(HeaderInterceptor.baseUrl).port, File("stubs/data"))
     }
 
     @After
     fun stopServer() = server.stop()
 
-    /** J20: the config check reaches the app's server and its answer comes back in the envelope. */
+    /** The config check reaches the app's server and its answer comes back in the envelope. */
     @Test
     fun configUpdateComesFromTheServer() {
         val answer = ConfigService.fetchConfigUpdate(AppConfig.bundleId(), "1.0").execute().body()!!

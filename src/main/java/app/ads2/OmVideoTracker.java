@@ -410,7 +410,7 @@ public final class OmVideoTracker implements OmTracker
     catch (Exception e)
     {
       // A build failure is only logged. session stays null, so later notify calls just warn.
-      com.applovin.exoplayer2.logging.ErrorLogger.log("OMSDK create session exception: ", e, LogTags.TAG);
+      com.applovin.exoplayer2.logging.ErrorLogger.log("OMSDK create session exception: ", e, WebViewBridgeLogTag.TAG);
     }
 
     if (bundle != null)

@@ -6,7 +6,6 @@ public final class RendererLogTag {
 
     static {
         // The tag follows AdRenderer's simple name, so renaming that class changes the log tag.
-        String simpleName = AdRenderer.class.getSimpleName();
-        TAG = simpleName;
+        TAG = AdRenderer.class.getSimpleName();
     }
 }

@@ -3,11 +3,10 @@ package app.ads2;
 /**
  * TAG is the simple name of LogSource, not of this class.
  */
-public final class LogTags3 {
+public final class LogSourceLogTag {
    public static final String TAG;
 
    static {
-      String name = LogSource.class.getSimpleName();
-      TAG = name;
+      TAG = LogSource.class.getSimpleName();
    }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LogTags4 {
+public final class SortedSetLogTag {
     /**
      * The tag is the simple name of SortedSetSource, so it follows that class if it is renamed.
      */

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LogTags5 {
+public final class ChartboostActivityLogTag {
    /**
     * The tag follows ChartboostActivity's simple name, so renaming that class changes it.
     */

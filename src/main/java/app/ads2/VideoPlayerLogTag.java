@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LogTags2 {
+public final class VideoPlayerLogTag {
     /**
      * Taken from VideoPlayerFragment once, when the class loads.
      */

@@ -17,12 +17,12 @@ public final class UiThreadPoster implements Scheduler {
     @Override
     public void post(Function0<Unit> call) {
         // Calls run on the handler's thread in the order posted.
-        uiHandler.post(new DispatchRunnable2(call, 0));
+        uiHandler.post(new BlockRunnable(call, 0));
     }
 
     @Override
     public void postDelayed(long delayMillis, Function0<Unit> block) {
         // The delay is measured against uptime; zero or negative runs as soon as possible.
-        uiHandler.postDelayed(new DispatchRunnable2(block, 0), delayMillis);
+        uiHandler.postDelayed(new BlockRunnable(block, 0), delayMillis);
     }
 }

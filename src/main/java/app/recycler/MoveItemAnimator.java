@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 
-import app.ads2.DispatchRunnable3;
+import app.ads2.DeferredActionRunnable;
 
 /**
  * Item animator that animates moves (the DefaultItemAnimator pattern): each batch of pending moves
- * goes into movesList and is started by DispatchRunnable3 opcode 2. Adds, removes and changes
+ * goes into movesList and is started by DeferredActionRunnable opcode 2. Adds, removes and changes
  * finish at once.
  */
 public class MoveItemAnimator extends SimpleItemAnimator {
@@ -86,7 +86,7 @@ public class MoveItemAnimator extends SimpleItemAnimator {
         ArrayList<MoveInfo> moves = new ArrayList<>(pendingMoves);
         movesList.add(moves);
         pendingMoves.clear();
-        new DispatchRunnable3(this, moves, 2).run();
+        new DeferredActionRunnable(this, moves, 2).run();
     }
 
     @Override

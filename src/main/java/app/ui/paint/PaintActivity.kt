@@ -6,7 +6,7 @@ import com.calvofen.by.number.event.PaintFinishedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics.EventLogger
-import app.ads2.DispatchRunnable3
+import app.ads2.DeferredActionRunnable
 import app.database.UiDispatchRunnable
 import android.content.Intent
 import android.graphics.Bitmap
@@ -312,7 +312,7 @@ abstract class PaintActivity<B : ViewDataBinding> : PaintToolsFragment<B>(), Pai
         saveThumbnail(document)
         paintItem.isFinished = true
         // The congratulation plays, then the finish screen opens (UiDispatchRunnable kind 2).
-        window.decorView.post(DispatchRunnable3(this, UiDispatchRunnable(this, 2), 1))
+        window.decorView.post(DeferredActionRunnable(this, UiDispatchRunnable(this, 2), 1))
     }
 
     private fun saveThumbnail(document: PaintResource) {

@@ -1,11 +1,11 @@
 package app.ads2;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class BlockRunnable implements Runnable {
 
     public final int kind;
     public final kotlin.jvm.functions.Function0 block;
 
-    public DispatchRunnable2(final kotlin.jvm.functions.Function0 block, final int kind) {
+    public BlockRunnable(final kotlin.jvm.functions.Function0 block, final int kind) {
         this.kind = kind;
         this.block = block;
     }

@@ -40,12 +40,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One Runnable type for several deferred actions. The opcode picks the action and fixes what
  * target and payload are cast to. Any opcode other than 0 to 7 dispatches an event.
  */
-public final class DispatchRunnable3 implements Runnable {
+public final class DeferredActionRunnable implements Runnable {
     public final int opcode;
     public final Object target;
     public final Object payload;
 
-    public DispatchRunnable3(Object target, Object payload, int opcode) {
+    public DeferredActionRunnable(Object target, Object payload, int opcode) {
         this.opcode = opcode;
         this.target = target;
         this.payload = payload;
@@ -171,10 +171,10 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 6:
-                EventTransport sharedPreferences = (EventTransport)this.target;
+                EventTransport transport = (EventTransport)this.target;
                 PendingEvent pendingEvent = (PendingEvent)this.payload;
-                Objects.requireNonNull(sharedPreferences);
-                sharedPreferences.send(pendingEvent.event, pendingEvent.state);
+                Objects.requireNonNull(transport);
+                transport.send(pendingEvent.event, pendingEvent.state);
                 return;
             case 7:
                 com.inmobi.ads.controllers.e_2.r((com.inmobi.ads.controllers.e_2)this.target, (byte[])this.payload);

@@ -3,7 +3,7 @@ package revenue
 import ads.BaseAd
 import app.ads.BannerAdWrapper
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType
-import com.facebook.internal.e_2
+import com.facebook.internal.AdRevenueReporter
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 
@@ -11,8 +11,8 @@ import com.google.android.gms.ads.OnPaidEventListener
 class BannerPaidEventListener(private val ad: BaseAd, private val kind: Int = 5) : OnPaidEventListener {
 
     override fun onPaidEvent(value: AdValue) {
-        e_2.x(ad, value)
+        AdRevenueReporter.logFirebaseImpression(ad, value)
         val adapterClassName = (ad as? BannerAdWrapper)?.adView?.responseInfo?.mediationAdapterClassName
-        e_2.y(ad, adapterClassName, AppsFlyerAdNetworkEventType.BANNER, value)
+        AdRevenueReporter.logAppsFlyerRevenue(ad, adapterClassName, AppsFlyerAdNetworkEventType.BANNER, value)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -149,14 +149,14 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
         Intrinsics.checkNotNullParameter(it, "it");
         // The paid value is reported twice: once plain, and once with the mediation adapter name.
         // That name is null when there is no ad or no response info.
-        e_2.x(wrapper, it);
+        AdRevenueReporter.logFirebaseImpression(wrapper, it);
         AppOpenAd appOpenAd = wrapper.appOpenAd;
         String str = null;
         ResponseInfo responseInfo = appOpenAd != null ? appOpenAd.getResponseInfo() : null;
         if (responseInfo != null) {
             str = responseInfo.getMediationAdapterClassName();
         }
-        e_2.y(wrapper, str, AppsFlyerAdNetworkEventType.APP_OPEN, it);
+        AdRevenueReporter.logAppsFlyerRevenue(wrapper, str, AppsFlyerAdNetworkEventType.APP_OPEN, it);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
 import com.calvofen.by.number.data.model.PaintWorkItem;
 import com.calvofen.by.number.ui.content.CategoryActivity;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -161,7 +161,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
 
         // This runs before the mediation adapter name is looked up, so it does not depend on the
         // ad or its response info.
-        e_2.x(nativeAdWrapper, value);
+        AdRevenueReporter.logFirebaseImpression(nativeAdWrapper, value);
         String mediationAdapterClassName = null;
         NativeAd nativeAd = nativeAdWrapper.getNativeAd();
         // The adapter name stays null when no ad is held or it has no response info. Revenue is
@@ -172,6 +172,6 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        e_2.y(nativeAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.NATIVE, value);
+        AdRevenueReporter.logAppsFlyerRevenue(nativeAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.NATIVE, value);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -85,7 +85,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
         Intrinsics.checkNotNullParameter(value, "it");
 
         // This runs before the mediation adapter name is looked up.
-        e_2.x(rewardedAdWrapper, value);
+        AdRevenueReporter.logFirebaseImpression(rewardedAdWrapper, value);
         String mediationAdapterClassName = null;
         RewardedAd rewardedAd = rewardedAdWrapper.rewardedAd;
         // The adapter name stays null when no ad is held or it has no response info. Revenue is
@@ -96,7 +96,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        e_2.y(rewardedAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.REWARDED, value);
+        AdRevenueReporter.logAppsFlyerRevenue(rewardedAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.REWARDED, value);
     }
 
     /**

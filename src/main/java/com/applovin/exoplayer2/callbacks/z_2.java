@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.callbacks;
 
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -21,7 +21,7 @@ public final class z_2 implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue value) {
-        e_2.x(c, value);
+        AdRevenueReporter.logFirebaseImpression(c, value);
         String mediationAdapterClassName = null;
         InterstitialAd interstitialAd = c.interstitialAd;
         if (interstitialAd != null) {
@@ -30,6 +30,6 @@ public final class z_2 implements OnPaidEventListener {
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        e_2.y(c, mediationAdapterClassName, AppsFlyerAdNetworkEventType.INTERSTITIAL, value);
+        AdRevenueReporter.logAppsFlyerRevenue(c, mediationAdapterClassName, AppsFlyerAdNetworkEventType.INTERSTITIAL, value);
     }
 }

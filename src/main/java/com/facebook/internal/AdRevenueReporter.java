@@ -14,12 +14,13 @@ import ads.BaseAd;
 import analytics.EventLogger;
 
 /**
- * Ad revenue reporting: each paid event goes to Firebase (x) and to AppsFlyer (y).
+ * Ad revenue reporting: each paid event goes to Firebase (logFirebaseImpression) and to AppsFlyer
+ * (logAppsFlyerRevenue).
  */
-public final class e_2 {
+public final class AdRevenueReporter {
 
     /** Logs the paid event of [ad] to Firebase as an ad_impression with its value. */
-    public static void x(BaseAd ad, AdValue value) {
+    public static void logFirebaseImpression(BaseAd ad, AdValue value) {
         Bundle params = new Bundle();
         params.putString("ad_platform", "AdMob");
         params.putString("ad_unit_name", ad.getPlacementId().getName());
@@ -30,7 +31,7 @@ public final class e_2 {
     }
 
     /** Logs the paid event of [ad] to AppsFlyer ad revenue. */
-    public static void y(BaseAd ad, String adapterClassName, AppsFlyerAdNetworkEventType type, AdValue value) {
+    public static void logAppsFlyerRevenue(BaseAd ad, String adapterClassName, AppsFlyerAdNetworkEventType type, AdValue value) {
         Map<String, String> params = new HashMap<>();
         params.put("ad_unit", ad.getPlacementId().getId());
         params.put("ad_type", type.toString());

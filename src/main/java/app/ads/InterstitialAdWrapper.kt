@@ -5,7 +5,7 @@ import ads.FullScreenAdListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.applovin.exoplayer2.callbacks.z_2
+import com.applovin.exoplayer2.callbacks.InterstitialPaidEventListener
 import com.norroro.ads.AcbAdPlacementId
 import lifecycle.ActivityTracker
 
@@ -77,7 +77,7 @@ open class InterstitialAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placeme
             return
         }
 
-        interstitialAd!!.onPaidEventListener = z_2(this)
+        interstitialAd!!.onPaidEventListener = InterstitialPaidEventListener(this)
         // Immersive mode hides the system bars while the ad covers the screen.
         interstitialAd!!.setImmersiveMode(true)
         // The callback is set before show, so onAdShowedFullScreenContent cannot be missed.

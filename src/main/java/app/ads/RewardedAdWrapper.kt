@@ -3,7 +3,7 @@ package app.ads
 import ads.BaseAd
 import ads.RewardedAdListener
 import com.applovin.exoplayer2.callbacks.s
-import com.applovin.exoplayer2.e.b.c_2
+import com.applovin.exoplayer2.e.b.RewardEarnedListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -80,6 +80,6 @@ open class RewardedAdWrapper(placementId: AcbAdPlacementId) : BaseAd(placementId
         // The content callback must be in place before show, or the shown and dismissed events
         // would be lost.
         rewardedAd!!.fullScreenContentCallback = contentCallback
-        rewardedAd!!.show(topActivity, c_2(this))
+        rewardedAd!!.show(topActivity, RewardEarnedListener(this))
     }
 }

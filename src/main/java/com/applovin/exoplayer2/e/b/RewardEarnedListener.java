@@ -9,16 +9,16 @@ import app.ads.RewardedAdWrapper;
 /**
  * Grants the reward of a rewarded ad to the wrapper's listener.
  */
-public final class c_2 implements OnUserEarnedRewardListener {
-    public final RewardedAdWrapper c;
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
+    public final RewardedAdWrapper wrapper;
 
-    public c_2(RewardedAdWrapper wrapper) {
-        this.c = wrapper;
+    public RewardEarnedListener(RewardedAdWrapper wrapper) {
+        this.wrapper = wrapper;
     }
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        RewardedAdListener listener = c.listener;
+        RewardedAdListener listener = wrapper.listener;
         if (listener != null) {
             listener.onAdRewarded();
         }

@@ -12,24 +12,24 @@ import app.ads.InterstitialAdWrapper;
 /**
  * Reports an interstitial's paid event as ad revenue.
  */
-public final class z_2 implements OnPaidEventListener {
-    public final InterstitialAdWrapper c;
+public final class InterstitialPaidEventListener implements OnPaidEventListener {
+    public final InterstitialAdWrapper wrapper;
 
-    public z_2(InterstitialAdWrapper wrapper) {
-        this.c = wrapper;
+    public InterstitialPaidEventListener(InterstitialAdWrapper wrapper) {
+        this.wrapper = wrapper;
     }
 
     @Override
     public void onPaidEvent(AdValue value) {
-        AdRevenueReporter.logFirebaseImpression(c, value);
+        AdRevenueReporter.logFirebaseImpression(wrapper, value);
         String mediationAdapterClassName = null;
-        InterstitialAd interstitialAd = c.interstitialAd;
+        InterstitialAd interstitialAd = wrapper.interstitialAd;
         if (interstitialAd != null) {
             ResponseInfo responseInfo = interstitialAd.getResponseInfo();
             if (responseInfo != null) {
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        AdRevenueReporter.logAppsFlyerRevenue(c, mediationAdapterClassName, AppsFlyerAdNetworkEventType.INTERSTITIAL, value);
+        AdRevenueReporter.logAppsFlyerRevenue(wrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.INTERSTITIAL, value);
     }
 }

@@ -10,7 +10,7 @@ import app.ads4.AppOpenManager
 import app.time.NetworkType
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import com.applovin.exoplayer2.e.c0_2
+import com.applovin.exoplayer2.e.SystemServices
 import com.norroro.ads.sdk.config.AcbAdStrategyConfigService
 import logging.Logger
 import kotlin.jvm.internal.Ref
@@ -72,7 +72,7 @@ object RewardAdManager {
         }
 
         override fun onAdRewarded() {
-            val manager = c0_2.b(
+            val manager = SystemServices.getService(
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager

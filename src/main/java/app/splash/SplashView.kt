@@ -24,7 +24,7 @@ import app.time.AppConfig
 import app.time.NetworkType
 import app.time.findRootView
 import ads.mediation.MediationInitializer
-import com.applovin.exoplayer2.e.c0_2
+import com.applovin.exoplayer2.e.SystemServices
 import com.calvofen.by.number.data.model.User
 import events.SplashEvent
 import androidx.core.content.ContextCompat
@@ -94,7 +94,7 @@ class SplashView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.layout_splash, this, true)
         setBackgroundColor(ContextCompat.getColor(context, R.color.color_white_primary))
 
-        val manager = c0_2.b("connectivity", "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager
+        val manager = SystemServices.getService("connectivity", "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager
         val activeNetworkInfo = manager.activeNetworkInfo
         // No active network, or any state other than connected or connecting, is logged as NONE.
         val networkState = if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {

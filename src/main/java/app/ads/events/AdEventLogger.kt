@@ -7,7 +7,7 @@ import analytics.EventLogger
 import ads.BaseAd
 import customad.CustomAd
 import app.time.NetworkType
-import com.applovin.exoplayer2.e.c0_2
+import com.applovin.exoplayer2.e.SystemServices
 import decoder.DecoderInputBuffer
 import exoplayer.FormatHolder
 import com.google.gson.internal.ConstructorConstructor
@@ -38,7 +38,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
         @JvmStatic
         fun trackAdClick(placement: String?, acbAd: BaseAd, position: String) {
             // system service lookup, failing with the given message when it is missing
-            val connectivityManager = c0_2.b(
+            val connectivityManager = SystemServices.getService(
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -126,7 +126,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
                 }
             }
             // system service lookup, failing with the given message when it is missing
-            val connectivityManager = c0_2.b(
+            val connectivityManager = SystemServices.getService(
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -202,7 +202,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
             error: String?
         ) {
             // system service lookup, failing with the given message when it is missing
-            val connectivityManager = c0_2.b(
+            val connectivityManager = SystemServices.getService(
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -273,7 +273,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
         @JvmStatic
         fun trackNullAdError(placement: String?, position: String?) {
             // system service lookup, failing with the given message when it is missing
-            val connectivityManager = c0_2.b(
+            val connectivityManager = SystemServices.getService(
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -344,7 +344,7 @@ open class AdEventLogger() : SampleStream, Lockable, ObjectConstructor<Any> {
         @JvmStatic
         fun trackShouldDisplay(placement: String?, position: String) {
             // system service lookup, failing with the given message when it is missing
-            val connectivityManager = c0_2.b(
+            val connectivityManager = SystemServices.getService(
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager

@@ -56,7 +56,7 @@ public final class w0_2 implements Runnable
                 if (0.0f != target)
                 {
                     animator = ValueAnimator.ofFloat(0.0f, target);
-                    animator.addUpdateListener(new c6.a_2(brushView));
+                    animator.addUpdateListener(new c6.SelectionWidthUpdater(brushView));
                 }
 
                 if (animator != null)

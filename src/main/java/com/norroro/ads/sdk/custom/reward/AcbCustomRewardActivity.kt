@@ -2,7 +2,7 @@ package com.norroro.ads.sdk.custom.reward
 
 import android.os.Bundle
 import android.view.View
-import com.applovin.impl.mediation.b.a.c_2
+import com.applovin.impl.mediation.b.a.StringConcat
 import ih.Confirmed
 import ih.Dismissed
 import eh.AdController
@@ -26,7 +26,7 @@ class AcbCustomRewardActivity : CustomAdActivity<AdStatusBarLayoutBinding>() {
     class RewardQuitListener(private val activity: AcbCustomRewardActivity) : RewardQuitDialog.OnCloseListener {
 
         override fun onClose(quit: Boolean) {
-            c_2.d("AcbRewardQuitDialog  onClose, quit = ", quit)
+            StringConcat.concat("AcbRewardQuitDialog  onClose, quit = ", quit)
             // Maps the boolean to Confirmed or Dismissed so the next step can branch on the result
             // type.
             when {

@@ -5,9 +5,9 @@ import app.ads2.AppContextHolder;
 /**
  * Looks up a system service of the application context.
  */
-public final class c0_2 {
+public final class SystemServices {
     /** The service named [name]; a missing one throws NullPointerException with [nullMessage]. */
-    public static Object b(String name, String nullMessage) {
+    public static Object getService(String name, String nullMessage) {
         Object service = AppContextHolder.get().getSystemService(name);
         if (service == null) {
             throw new NullPointerException(nullMessage);

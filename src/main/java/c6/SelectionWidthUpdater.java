@@ -7,10 +7,10 @@ import com.calvofen.by.number.ui.core.view.BrushView;
 /**
  * Grows the selection ring of a BrushView as its animation runs.
  */
-public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class SelectionWidthUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final BrushView brushView;
 
-    public a_2(BrushView brushView) {
+    public SelectionWidthUpdater(BrushView brushView) {
         this.brushView = brushView;
     }
 

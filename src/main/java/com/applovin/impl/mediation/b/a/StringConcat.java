@@ -3,8 +3,8 @@ package com.applovin.impl.mediation.b.a;
 /**
  * String concatenation helper.
  */
-public final class c_2 {
-    public static String d(String prefix, boolean value) {
+public final class StringConcat {
+    public static String concat(String prefix, boolean value) {
         return prefix + value;
     }
 }

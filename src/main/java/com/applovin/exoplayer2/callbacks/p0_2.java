@@ -22,18 +22,18 @@ import trackselection.TrackChooser;
  */
 public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore.EventStore.DatabaseFunction,
         TrackChooser.CandidateInfo.Factory {
-    public final Object c;
-    public final Object d;
+    public final Object first;
+    public final Object second;
 
     /**
      * Create adapter
      *
-     * @param ctx callback context
-     * @param item item to process
+     * @param first first captured value
+     * @param second second captured value
      */
-    public p0_2(final Object ctx, final Object item) {
-        this.c = ctx;
-        this.d = item;
+    public p0_2(final Object first, final Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -49,8 +49,8 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore
         // Each callback casts the two captured fields to its own types: selection parameters and a
         // String key here, a store and a context in apply, an event time and a name in invoke.
         // Calling a callback the adapter was not built for throws ClassCastException.
-        final TrackChooser.SelectionParameters state = (TrackChooser.SelectionParameters) this.c;
-        final String key = (String) this.d;
+        final TrackChooser.SelectionParameters state = (TrackChooser.SelectionParameters) this.first;
+        final String key = (String) this.second;
         final com.google.common.collect.Ordering<Integer> ordering = TrackChooser.VALUE_ORDERING;
         final ImmutableList emptyList = ImmutableList.of();
         checks.Checks.checkNonNegative(4, "initialCapacity");
@@ -83,8 +83,8 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore
      */
     @Override
     public Object apply(final Object value) {
-        final eventstore.EventStore store = (eventstore.EventStore) this.c;
-        final transport.EventContext context = (transport.EventContext) this.d;
+        final eventstore.EventStore store = (eventstore.EventStore) this.first;
+        final transport.EventContext context = (transport.EventContext) this.second;
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) value;
         final transportcore.PayloadEncoding encoding = eventstore.EventStore.ENCODING;
         final Long contextId = store.getContextId(sqLiteDatabase, context);
@@ -111,8 +111,8 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore
      */
     @Override
     public void invoke(final Object value) {
-        final b_2.a_2 eventTime = (b_2.a_2) this.c;
-        final String name = (String) this.d;
+        final b_2.a_2 eventTime = (b_2.a_2) this.first;
+        final String name = (String) this.second;
         final b_2 listener = (b_2) value;
         a_2.E(eventTime, name, listener);
     }

@@ -46,8 +46,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * Only invoke reads kind: 0 goes to a_2.m, and every other value reports the suppression
      * reason. The other callbacks ignore it.
      */
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object owner;
 
     /**
      * Create adapter
@@ -56,8 +56,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * @param kind  callback kind
      */
     public p_2(final Object owner, final int kind) {
-        this.c = kind;
-        this.d = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void applyRefreshRate(final Display display) {
-        final FrameReleaseHelper helper = (FrameReleaseHelper) this.d;
+        final FrameReleaseHelper helper = (FrameReleaseHelper) this.owner;
         Objects.requireNonNull(helper);
         if (display != null) {
             // The cast truncates. At 60 Hz the interval is 1e9 / 60 = 16,666,666 ns, and the
@@ -91,7 +91,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onChanged(final Object value) {
-        final CategoryActivity categoryActivity = (CategoryActivity) this.d;
+        final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
         final Iterable works = (List) value;
         Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
         // Items are cleared before the null check below, so a null result still leaves the list
@@ -119,7 +119,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public int getScore(final Object value) {
-        final player.TrackFormat format = (player.TrackFormat) this.d;
+        final player.TrackFormat format = (player.TrackFormat) this.owner;
         final CodecInfo codecInfo = (CodecInfo) value;
         final Pattern profilePattern = mediacodec.CodecUtil.PROFILE_PATTERN;
         // The score is only ever 0 or 1. Seamless adaptation is checked with false as its second
@@ -134,14 +134,14 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void invoke(final Object value) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 // Kind 0.
-                a_2.m((b_2.a_2) this.d, (b_2) value);
+                a_2.m((b_2.a_2) this.owner, (b_2) value);
                 return;
             default: {
                 // Any kind other than 0.
-                final PlaybackState state = (PlaybackState) this.d;
+                final PlaybackState state = (PlaybackState) this.owner;
                 final PlayerApi.Listener listener = (PlayerApi.Listener) value;
                 final int unset = player.PlayerImpl.UNSET;
                 listener.onSuppressionReasonChanged(state.suppressionReason);
@@ -155,7 +155,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onPaidEvent(final AdValue value) {
-        NativeAdWidget nativeAdWrapper = (NativeAdWidget) this.d;
+        NativeAdWidget nativeAdWrapper = (NativeAdWidget) this.owner;
         Intrinsics.checkNotNullParameter(nativeAdWrapper, "this$0");
         Intrinsics.checkNotNullParameter(value, "it");
 

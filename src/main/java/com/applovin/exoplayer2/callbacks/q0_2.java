@@ -40,9 +40,9 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
      * Only invoke reads kind: 0 goes to a_2.g0, and every other value reports a device info
      * change.
      */
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
 
     /**
      * Create adapter
@@ -52,9 +52,9 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
      * @param kind  callback kind
      */
     public q0_2(final Object owner, final Object extra, final int kind) {
-        this.c = kind;
-        this.d = owner;
-        this.e = extra;
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
     }
 
     /**
@@ -66,8 +66,8 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
      */
     @Override
     public Object apply(final Object value) {
-        final EventStore store = (EventStore) this.d;
-        final EventContext context = (EventContext) this.e;
+        final EventStore store = (EventStore) this.owner;
+        final EventContext context = (EventContext) this.extra;
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) value;
         // First loads up to a full batch in the context's own priority.
         final List<PersistedEvent> events = store.loadEvents(sqLiteDatabase, context, store.config.getLoadBatchSize());
@@ -125,15 +125,15 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
      */
     @Override
     public void invoke(final Object value) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 // Kind 0.
-                a_2.g0((b_2.a_2) this.d, (ak_2) this.e, (b_2) value);
+                a_2.g0((b_2.a_2) this.owner, (ak_2) this.extra, (b_2) value);
                 return;
             default: {
                 // Any kind other than 0.
-                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.d;
-                final DeviceInfo deviceInfo = (DeviceInfo) this.e;
+                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.owner;
+                final DeviceInfo deviceInfo = (DeviceInfo) this.extra;
                 final PlaybackAnalyticsListener listener = (PlaybackAnalyticsListener) value;
                 listener.onDeviceInfoChanged(eventTime, deviceInfo);
                 return;

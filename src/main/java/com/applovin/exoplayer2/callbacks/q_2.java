@@ -25,8 +25,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * Only invoke reads kind: 0 goes to a_2.p, 3 delivers cues, and every other value reports a
      * seek start.
      */
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object owner;
 
     /**
      * Create adapter
@@ -35,8 +35,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * @param kind  callback kind
      */
     public q_2(final Object owner, final int kind) {
-        this.c = kind;
-        this.d = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onChanged(final Object value) {
-        final Function1 function1 = (Function1) this.d;
+        final Function1 function1 = (Function1) this.owner;
         Intrinsics.checkNotNullParameter((Object) function1, "$tmp0");
         // Only the function is null-checked. The observed value is passed on as is, null included.
         function1.invoke(value);
@@ -57,7 +57,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public Object execute() {
-        ((EventUploader) this.d).metricsStore.resetMetrics();
+        ((EventUploader) this.owner).metricsStore.resetMetrics();
         // The critical section produces no result.
         return null;
     }
@@ -69,19 +69,19 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void invoke(final Object value) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.p((b_2.a_2) this.d, (b_2) value);
+                a_2.p((b_2.a_2) this.owner, (b_2) value);
                 return;
             case 3: {
                 // Kind 3. The captured value is the cue list, not an event time.
-                final List cues = (List) this.d;
+                final List cues = (List) this.owner;
                 ((PlayerApi.Listener) value).onCues(cues);
                 return;
             }
             default: {
                 // Any kind other than 0 and 3.
-                final analytics.PlaybackAnalyticsListener.EventTime eventTime = (analytics.PlaybackAnalyticsListener.EventTime) this.d;
+                final analytics.PlaybackAnalyticsListener.EventTime eventTime = (analytics.PlaybackAnalyticsListener.EventTime) this.owner;
                 ((analytics.PlaybackAnalyticsListener) value).onSeekStarted(eventTime);
                 return;
             }

@@ -25,9 +25,9 @@ public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2, guard.Stor
      * Only invoke reads kind: 0 goes to a_2.c, 2 reports tracks, 3 reports metadata, and every
      * other value reports an exception.
      */
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
 
     /**
      * Create adapter
@@ -37,9 +37,9 @@ public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2, guard.Stor
      * @param kind  callback kind
      */
     public r0_2(final Object owner, final Object extra, final int kind) {
-        this.c = kind;
-        this.d = owner;
-        this.e = extra;
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
     }
 
     /**
@@ -47,8 +47,8 @@ public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2, guard.Stor
      */
     @Override
     public Object execute() {
-        final EventUploader uploader = (EventUploader) this.d;
-        final Iterable events = (Iterable) this.e;
+        final EventUploader uploader = (EventUploader) this.owner;
+        final Iterable events = (Iterable) this.extra;
         // Every captured event is marked as sent. The section returns no result.
         uploader.eventStore.recordSuccess(events);
         return null;
@@ -61,28 +61,28 @@ public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2, guard.Stor
      */
     @Override
     public void invoke(final Object value) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.c((b_2.a_2) this.d, (String) this.e, (b_2) value);
+                a_2.c((b_2.a_2) this.owner, (String) this.extra, (b_2) value);
                 return;
             case 2: {
-                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.d;
-                final TracksState tracksState = (TracksState) this.e;
+                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.owner;
+                final TracksState tracksState = (TracksState) this.extra;
                 final PlaybackAnalyticsListener listener = (PlaybackAnalyticsListener) value;
                 listener.onTracksChanged(eventTime, tracksState);
                 return;
             }
             case 3: {
-                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.d;
-                final MetadataEntries metadataEntries = (MetadataEntries) this.e;
+                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.owner;
+                final MetadataEntries metadataEntries = (MetadataEntries) this.extra;
                 final PlaybackAnalyticsListener listener = (PlaybackAnalyticsListener) value;
                 listener.onMetadata(eventTime, metadataEntries);
                 return;
             }
             // Covers every kind not listed above, including 1.
             default: {
-                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.d;
-                final Exception exception = (Exception) this.e;
+                final PlaybackAnalyticsListener.EventTime eventTime = (PlaybackAnalyticsListener.EventTime) this.owner;
+                final Exception exception = (Exception) this.extra;
                 final PlaybackAnalyticsListener listener = (PlaybackAnalyticsListener) value;
                 listener.onException(eventTime, exception);
                 return;
@@ -98,8 +98,8 @@ public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2, guard.Stor
      */
     @Override
     public Object then(final Task task) {
-        final requests.PendingRequests pendingRequests = (requests.PendingRequests) this.d;
-        final String key = (String) this.e;
+        final requests.PendingRequests pendingRequests = (requests.PendingRequests) this.owner;
+        final String key = (String) this.extra;
         // Locks on the pending requests object itself, so the removal does not interleave with
         // other code that synchronizes on the same object.
         synchronized (pendingRequests) {

@@ -40,8 +40,8 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * Only invoke reads kind: 0 goes to a_2.P, 3 reports the player error, and every other value
      * reports the video size.
      */
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object owner;
 
     /**
      * Create adapter
@@ -50,8 +50,8 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * @param kind  callback kind
      */
     public r_2(final Object owner, final int kind) {
-        this.c = kind;
-        this.d = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onChanged(final Object o) {
-        final DailyFragment dailyFragment = (DailyFragment) this.d;
+        final DailyFragment dailyFragment = (DailyFragment) this.owner;
         final List list = (List) o;
         Intrinsics.checkNotNullParameter(dailyFragment, "this$0");
         ((AbstractRefreshBinding) dailyFragment.getBinding()).refreshLayout.finishLoadMore();
@@ -80,12 +80,12 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void invoke(final Object value) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.P((b_2.a_2) this.d, (b_2) value);
+                a_2.P((b_2.a_2) this.owner, (b_2) value);
                 return;
             case 3: {
-                final PlaybackState state = (PlaybackState) this.d;
+                final PlaybackState state = (PlaybackState) this.owner;
                 final PlayerApi.Listener listener = (PlayerApi.Listener) value;
                 final int unset = player.PlayerImpl.UNSET;
                 // Kind 3.
@@ -94,7 +94,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
             }
             default: {
                 // Any kind other than 0 and 3.
-                final VideoSize videoSize = (VideoSize) this.d;
+                final VideoSize videoSize = (VideoSize) this.owner;
                 ((PlayerApi.Listener) value).onVideoSizeChanged(videoSize);
                 return;
             }
@@ -108,7 +108,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onSuccess(final Object o) {
-        final Function1 function1 = (Function1) this.d;
+        final Function1 function1 = (Function1) this.owner;
         final int requestCode = CheckForUpdateActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter((Object) function1, "$tmp0");
         // The success value is passed through unchanged.
@@ -123,7 +123,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public Task then(final Object o) {
-        final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.d;
+        final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.owner;
         final StoredConfig storedConfig = (StoredConfig) o;
         final int[] backoffIntervals = com.google.firebase.remoteconfig.internal.a_2.k;
         // The result is always the captured response. The stored config has no effect on it.
@@ -135,6 +135,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public Object execute() {
-        return ((StoreMaintenance) this.d).cleanUp();
+        return ((StoreMaintenance) this.owner).cleanUp();
     }
 }

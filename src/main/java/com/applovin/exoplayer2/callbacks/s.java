@@ -40,7 +40,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      * Every callback casts this single field to its own type, so calling a callback the adapter
      * was not built for throws ClassCastException.
      */
-    public final Object c;
+    public final Object owner;
 
     /**
      * Create adapter
@@ -48,7 +48,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      * @param owner callback owner
      */
     public s(final Object owner) {
-        this.c = owner;
+        this.owner = owner;
     }
 
     /**
@@ -63,7 +63,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      */
     @Override
     public void onAvailable(final ValueProvider provider) {
-        final NativeComponentProxy proxy = (NativeComponentProxy) this.c;
+        final NativeComponentProxy proxy = (NativeComponentProxy) this.owner;
         Objects.requireNonNull(proxy);
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // the tag.
@@ -80,7 +80,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      */
     @Override
     public void onPaidEvent(final AdValue value) {
-        RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) this.c;
+        RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) this.owner;
         Intrinsics.checkNotNullParameter(rewardedAdWrapper, "this$0");
         Intrinsics.checkNotNullParameter(value, "it");
 
@@ -107,7 +107,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      */
     @Override
     public Object then(final Task task) {
-        final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.c;
+        final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.owner;
         final ExecutorService executor = concurrency.TaskUtils.EXECUTOR;
         if (task.isSuccessful()) {
             // trySetResult and trySetException do not throw if the source has already completed,
@@ -133,7 +133,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public void invoke(final Object value) {
         // Forwards the captured event time with the listener.
-        a_2.I((b_2.a_2) this.c, (b_2) value);
+        a_2.I((b_2.a_2) this.owner, (b_2) value);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public void releaseOutputBuffer(final i_2 outputBuffer) {
         // The buffer must be of type k, or the cast throws ClassCastException.
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.c, (com.applovin.exoplayer2.i.k) outputBuffer);
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.owner, (com.applovin.exoplayer2.i.k) outputBuffer);
     }
 
     /**
@@ -156,6 +156,6 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public long timeUsToTargetTime(final long us) {
         // Converts the time through the captured seeker.
-        return ((seeking.StreamSeeker) this.c).toTargetTime(us);
+        return ((seeking.StreamSeeker) this.owner).toTargetTime(us);
     }
 }

@@ -43,27 +43,27 @@ import z8.i1_2;
 import z8.k1_2;
 
 /**
- * One callback object that implements many interfaces. c picks the branch in methods shared by
- * several interfaces, and d holds the captured target, which each method casts to its own type.
+ * One callback object that implements many interfaces. kind picks the branch in methods shared
+ * by several interfaces, and target holds the captured object, which each method casts to its own type.
  */
 public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMoreListener, Palette.PaletteAsyncListener, v8.p_2.b_2, ta.p_2.a_2, l_2, h_2.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, WebViewCompat.WebMessageListener
 {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     /**
      * kind must match the interface the instance is used through, or the casts of target fail with
      * ClassCastException.
      */
     public s0_2(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void onLoadMore(RefreshLayout value)
     {
-        DailyFragment fragment = (DailyFragment)this.d;
+        DailyFragment fragment = (DailyFragment)this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(value, "it");
         fragment.loadDailyRecords();
@@ -76,7 +76,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public void onGenerated(Palette palette)
     {
-        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2)this.d;
+        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2)this.target;
         int mainColor = palette.getDominantColor(0);
         function.invoke(mainColor, palette.getVibrantColor(mainColor));
     }
@@ -84,7 +84,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public Object apply(Object value)
     {
-        v8.p_2 store = (v8.p_2)this.d;
+        v8.p_2 store = (v8.p_2)this.target;
         Cursor cursor = (Cursor)value;
         l8.b_2 ignored = v8.p_2.h;
         Objects.requireNonNull(store);
@@ -105,12 +105,12 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public f9.h_2[] b(Uri uri, Map map)
     {
-        return this.d();
+        return this.createExtractors();
     }
 
-    public f9.h_2[] d()
+    public f9.h_2[] createExtractors()
     {
-        z8.n0_2 format = (z8.n0_2)this.d;
+        z8.n0_2 format = (z8.n0_2)this.target;
         f9.h_2[] extractors = new f9.h_2[1];
         j_2 factory = j_2.a;
         // Exactly one extractor is returned: fa.k when the factory accepts the format, otherwise
@@ -122,19 +122,19 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public void invoke(Object event)
     {
-        // Kind 0 forwards to a_2.h. Any other kind treats d as i1_2 and passes player.i.d to
+        // Kind 0 forwards to a_2.h. Any other kind treats target as i1_2 and passes player.i.d to
         // listener.H.
-        switch(this.c)
+        switch(this.kind)
         {
             case 0:
             {
-                a_2.h((b_2.a_2) this.d, (b_2) event);
+                a_2.h((b_2.a_2) this.target, (b_2) event);
                 return;
             }
 
             default:
             {
-                i1_2 player = (i1_2)this.d;
+                i1_2 player = (i1_2)this.target;
                 k1_2.d_2 listener = (k1_2.d_2) event;
                 int ignored = z8.f0_2.e0;
                 listener.H(player.i.d);
@@ -146,7 +146,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public void onComplete(Task task)
     {
-        yd.i0_2.a_2 pending = (yd.i0_2.a_2)this.d;
+        yd.i0_2.a_2 pending = (yd.i0_2.a_2)this.target;
         int ignored = yd.h0_2.d;
         pending.a();
     }
@@ -154,11 +154,11 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public void onSuccess(Object result)
     {
-        switch(this.c)
+        switch(this.kind)
         {
             case 7:
             {
-                FirebaseMessaging messaging = (FirebaseMessaging)this.d;
+                FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 yd.e0_2 subscriber = (yd.e0_2)result;
                 // Acts only when messaging.g.b() holds and subscriber.h.a() is non-null. The
                 // running flag is read while holding the subscriber's monitor, and g(0L) is called
@@ -181,7 +181,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
             default:
             {
                 // Default kind: the result is handed unchanged to the captured function.
-                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1)this.d;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1)this.target;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(result);
                 return;
@@ -192,7 +192,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public Task then(Object result)
     {
-        oe.a_2 config = (oe.a_2)this.d;
+        oe.a_2 config = (oe.a_2)this.target;
         Void unused = (Void)result;
         Task<pe.d_2> firstTask = config.d.b();
         Task<pe.d_2> secondTask = config.e.b();
@@ -204,6 +204,6 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
 
     @Override
     public void onPostMessage(WebView view, WebMessageCompat message, Uri uri, boolean mainFrame, JavaScriptReplyProxy reply) {
-        ((WebViewBridgeInterface)this.d).onHandleInvocation(view, message, uri, mainFrame, reply);
+        ((WebViewBridgeInterface)this.target).onHandleInvocation(view, message, uri, mainFrame, reply);
     }
 }

@@ -16,26 +16,26 @@ import com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity;
  * one instance fits only one of the two interfaces.
  */
 public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2 {
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public t_2(Object first, Object second, Object third) {
-        this.c = first;
-        this.d = second;
-        this.e = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public void invoke(Object listener)
     {
         // The three values are passed to a_2.L in stored order, followed by the listener.
-        a_2.L((b_2.a_2) this.c, (j_2) this.d, (m_2) this.e, (b_2) listener);
+        a_2.L((b_2.a_2) this.first, (j_2) this.second, (m_2) this.third, (b_2) listener);
     }
 
     @Override
     public void onActivityCreated(Activity activity)
     {
-        c_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.c, (com.applovin.impl.mediation.debugger.ui.d.a_2) this.d, (o_2) this.e, (MaxDebuggerWaterfallKeywordsActivity) activity);
+        c_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.first, (com.applovin.impl.mediation.debugger.ui.d.a_2) this.second, (o_2) this.third, (MaxDebuggerWaterfallKeywordsActivity) activity);
     }
 }

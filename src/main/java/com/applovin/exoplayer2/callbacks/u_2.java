@@ -14,15 +14,15 @@ import app.ads2.ua_2;
 
 public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, ua_2.a_2, ta.p_2.a_2
 {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public u_2(Object first, Object second, int kind)
     {
-        this.c = kind;
-        this.d = first;
-        this.e = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -30,18 +30,18 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     {
         // Kind 0 forwards to a_2.G. Any other kind calls c0 and then z with 1 on the same
         // listener, in that order, with the same details.
-        switch(this.c)
+        switch(this.kind)
         {
             case 0:
             {
-                a_2.G((b_2.a_2) this.d, (e_2) this.e, (b_2) listener);
+                a_2.G((b_2.a_2) this.first, (e_2) this.second, (b_2) listener);
                 return;
             }
 
             default:
             {
-                a9.b_2.a_2 eventTime = (a9.b_2.a_2) this.d;
-                d9.e_2 details = (d9.e_2) this.e;
+                a9.b_2.a_2 eventTime = (a9.b_2.a_2) this.first;
+                d9.e_2 details = (d9.e_2) this.second;
                 a9.b_2 target = (a9.b_2) listener;
                 target.c0(eventTime, details);
                 target.z(eventTime, 1, details);
@@ -53,7 +53,7 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     @Override
     public void onActivityCreated(Activity activity)
     {
-        // d and e are read as a mediation ad unit and o_2 here, unlike in invoke.
-        d_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.d, (o_2) this.e, (MaxDebuggerAdUnitDetailActivity) activity);
+        // first and second are read as a mediation ad unit and o_2 here, unlike in invoke.
+        d_2.b((com.applovin.impl.mediation.debugger.b.a.a_2) this.first, (o_2) this.second, (MaxDebuggerAdUnitDetailActivity) activity);
     }
 }

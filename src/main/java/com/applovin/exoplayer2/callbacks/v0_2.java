@@ -26,7 +26,7 @@ import z8.h_2;
 import z8.x1_2;
 
 /**
- * Stateless shared instances that differ only in c. No shared instance exists for kind 6.
+ * Stateless shared instances that differ only in kind. No shared instance exists for kind 6.
  */
 public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l_2, v8.p_2.b_2, h_2.a_2 {
     public static final v0_2 d = new v0_2(0);
@@ -40,10 +40,10 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     public static final v0_2 l = new v0_2(9);
     public static final v0_2 m = new v0_2(10);
 
-    public final int c;
+    public final int kind;
 
     public v0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     {
         // Kind 8 builds z8.n0_2, 9 builds x1_2.d_2, 10 builds da.p0_2 and 11 builds pa.p_2. Every
         // other kind builds ua.p_2.
-        switch (this.c)
+        switch (this.kind)
         {
             case 8:
             {
@@ -223,7 +223,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     public g_2 fromBundle(Bundle bundle)
     {
         // Kind 1 uses ax, 2 uses ba_2.c_2, 4 uses the h.a.a_2 parser, and all other kinds use o_2.
-        switch (this.c)
+        switch (this.kind)
         {
             case 1:
             {

@@ -11,24 +11,24 @@ import com.applovin.impl.sdk.o_2;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 
 /**
- * c and d are cast to different types by each interface method, so an instance fits only one of
+ * first and second are cast to different types by each interface method, so an instance fits only one of
  * them.
  */
 public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, sd.a_2.a_3 {
-    public final Object c;
-    public final Object d;
+    public final Object first;
+    public final Object second;
 
     public v_2(Object first, Object second) {
-        this.c = first;
-        this.d = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void e(sd.b_2 value)
     {
         // Fans out one value to two listeners: first always receives it before second.
-        sd.a_2.a_3 first = (sd.a_2.a_3) this.c;
-        sd.a_2.a_3 second = (sd.a_2.a_3) this.d;
+        sd.a_2.a_3 first = (sd.a_2.a_3) this.first;
+        sd.a_2.a_3 second = (sd.a_2.a_3) this.second;
         int ignored = tc.u_2.c;
         first.e(value);
         second.e(value);
@@ -37,12 +37,12 @@ public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     @Override
     public void invoke(Object listener)
     {
-        a_2.h0((b_2.a_2) this.c, (m_2) this.d, (b_2) listener);
+        a_2.h0((b_2.a_2) this.first, (m_2) this.second, (b_2) listener);
     }
 
     @Override
     public void onActivityCreated(Activity activity)
     {
-        d_2.d((com.applovin.impl.mediation.debugger.b.a.a_2) this.c, (o_2) this.d, (MaxDebuggerAdUnitWaterfallsListActivity) activity);
+        d_2.d((com.applovin.impl.mediation.debugger.b.a.a_2) this.first, (o_2) this.second, (MaxDebuggerAdUnitWaterfallsListActivity) activity);
     }
 }

@@ -22,29 +22,29 @@ import java.util.Objects;
  */
 public final class w0_2 implements Runnable
 {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public w0_2(Object target, int kind)
     {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run()
     {
-        switch (this.c)
+        switch (this.kind)
         {
             case 0:
             {
-                a_2.b0((a_2) this.d);
+                a_2.b0((a_2) this.target);
                 return;
             }
 
             case 1:
             {
-                BrushView brushView = (BrushView) this.d;
+                BrushView brushView = (BrushView) this.target;
                 float ignored = BrushView.animationTarget;
                 Objects.requireNonNull(brushView);
                 // animationTarget is static, so every BrushView animates toward the same value.
@@ -70,14 +70,14 @@ public final class w0_2 implements Runnable
 
             case 2:
             {
-                ac_2.a((ac_2) this.d);
+                ac_2.a((ac_2) this.target);
                 return;
             }
 
             case 3:
             {
-                // Kind 3 closes the TestSuiteActivity captured in d.
-                Activity activity = (TestSuiteActivity) this.d;
+                // Kind 3 closes the TestSuiteActivity captured in target.
+                Activity activity = (TestSuiteActivity) this.target;
                 int ignored = TestSuiteActivity.f;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -86,7 +86,7 @@ public final class w0_2 implements Runnable
 
             default:
             {
-                e_2.f((e_2) this.d);
+                e_2.f((e_2) this.target);
                 return;
             }
         }

@@ -14,11 +14,11 @@ public final class DroppedFramesRunnable implements Runnable {
      * The constructor takes the count, then the elapsed ms, then kind, which is not the field
      * order. A call with kind in the wrong position still compiles.
      */
-    public DroppedFramesRunnable(Object obj, int i, long j, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.droppedFrameCount = i;
-        this.elapsedMs = j;
+    public DroppedFramesRunnable(Object target, int droppedFrameCount, long elapsedMs, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.droppedFrameCount = droppedFrameCount;
+        this.elapsedMs = elapsedMs;
     }
 
     @Override
@@ -30,11 +30,9 @@ public final class DroppedFramesRunnable implements Runnable {
             // Any nonzero kind treats target as a VideoListener.VideoDispatcher.
             default:
                 VideoListener.VideoDispatcher dispatcher = (VideoListener.VideoDispatcher) this.target;
-                int i = this.droppedFrameCount;
-                long j = this.elapsedMs;
                 VideoListener listener = dispatcher.listener;
                 int i2 = Util.SDK_INT;
-                listener.onDroppedFrames(i, j);
+                listener.onDroppedFrames(this.droppedFrameCount, this.elapsedMs);
                 return;
         }
     }

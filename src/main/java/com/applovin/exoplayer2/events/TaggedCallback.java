@@ -28,9 +28,9 @@ public final class TaggedCallback implements m_2.b_2.a_2, EventStore.Function, L
     public final int kind;
     public final Object target;
 
-    public TaggedCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -38,78 +38,77 @@ public interface VideoRendererEventListener {
             this.listener = videoRendererEventListener;
         }
 
-        private void notifyDecoderInitialized(String str, long j, long j2) {
-            ai_2.a(this.listener).a(str, j, j2);
+        private void notifyDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+            ai_2.a(this.listener).onVideoDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
         }
 
-        private void notifyDecoderReleased(String str) {
-            ai_2.a(this.listener).a(str);
+        private void notifyDecoderReleased(String decoderName) {
+            ai_2.a(this.listener).onVideoDecoderReleased(decoderName);
         }
 
-        private void notifyDroppedFrames(int i, long j) {
-            ai_2.a(this.listener).a(i, j);
+        private void notifyDroppedFrames(int droppedFrameCount, long elapsedMs) {
+            ai_2.a(this.listener).onDroppedFrames(droppedFrameCount, elapsedMs);
         }
 
         private void notifyInputFormatChanged(v_2 format, @Nullable h_2 reuseEvaluation) {
             // Both format callbacks run for each change, the deprecated single-argument one first.
-            ai_2.a(this.listener).a_(format);
-            ai_2.a(this.listener).a(format, reuseEvaluation);
+            ai_2.a(this.listener).onVideoInputFormatChanged(format);
+            ai_2.a(this.listener).onVideoInputFormatChanged(format, reuseEvaluation);
         }
 
-        private void notifyRenderedFirstFrame(Object obj, long j) {
-            ai_2.a(this.listener).a(obj, j);
+        private void notifyRenderedFirstFrame(Object output, long renderTimeMs) {
+            ai_2.a(this.listener).onRenderedFirstFrame(output, renderTimeMs);
         }
 
-        private void notifyVideoCodecError(Exception exc) {
-            ai_2.a(this.listener).a(exc);
+        private void notifyVideoCodecError(Exception videoCodecError) {
+            ai_2.a(this.listener).onVideoCodecError(videoCodecError);
         }
 
         private void notifyVideoDisabled(e_2 counters) {
             // The counters pass through a() here, on the handler thread, before the listener
             // receives them.
             counters.a();
-            ai_2.a(this.listener).b(counters);
+            ai_2.a(this.listener).onVideoDisabled(counters);
         }
 
         private void notifyVideoEnabled(e_2 counters) {
-            ai_2.a(this.listener).a(counters);
+            ai_2.a(this.listener).onVideoEnabled(counters);
         }
 
-        private void notifyVideoFrameProcessingOffset(long j, int i) {
-            ai_2.a(this.listener).a(j, i);
+        private void notifyVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount) {
+            ai_2.a(this.listener).onVideoFrameProcessingOffset(totalProcessingOffsetUs, frameCount);
         }
 
         private void notifyVideoSizeChanged(VideoSize videoSize) {
-            ai_2.a(this.listener).a(videoSize);
+            ai_2.a(this.listener).onVideoSizeChanged(videoSize);
         }
 
-        public void dispatchDecoderInitialized(String str, final long j, final long j2) {
+        public void dispatchDecoderInitialized(final String decoderName, final long initializedTimestampMs, final long initializationDurationMs) {
             Handler handler = this.handler;
             if (handler != null) {
-                final String str2 = str;
                 handler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        notifyDecoderInitialized(str2, j, j2);
+                        notifyDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
                     }
                 });
             }
         }
 
-        public void dispatchDecoderReleased(String str) {
+        public void dispatchDecoderReleased(String decoderName) {
             Handler handler = this.handler;
             if (handler != null) {
                 // Kind 0 is the CallbackRunnable case that forwards to forwardDecoderReleased, so
                 // the two numbers must stay in step.
-                handler.post(new CallbackRunnable(this, str, 0));
+                handler.post(new CallbackRunnable(this, decoderName, 0));
             }
         }
 
-        public void dispatchDroppedFrames(int i, long j) {
+        public void dispatchDroppedFrames(int droppedFrameCount, long elapsedMs) {
             Handler handler = this.handler;
             if (handler != null) {
                 // Kind 0 selects the DroppedFramesRunnable case that calls forwardDroppedFrames.
-                handler.post(new DroppedFramesRunnable(this, i, j, 0));
+                handler.post(new DroppedFramesRunnable(this, droppedFrameCount, elapsedMs, 0));
             }
         }
 
@@ -120,26 +119,24 @@ public interface VideoRendererEventListener {
             }
         }
 
-        public void dispatchRenderedFirstFrame(Object obj) {
+        public void dispatchRenderedFirstFrame(final Object output) {
             if (this.handler != null) {
                 // The time is read on the calling thread when dispatching, so time spent waiting
                 // in the handler queue does not shift it.
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                final Object obj2 = obj;
-                final long j = elapsedRealtime;
+                final long renderTimeMs = SystemClock.elapsedRealtime();
                 this.handler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        notifyRenderedFirstFrame(obj2, j);
+                        notifyRenderedFirstFrame(output, renderTimeMs);
                     }
                 });
             }
         }
 
-        public void dispatchVideoCodecError(Exception exc) {
+        public void dispatchVideoCodecError(Exception videoCodecError) {
             Handler handler = this.handler;
             if (handler != null) {
-                handler.post(new TableDispatchRunnable(this, exc, 1));
+                handler.post(new TableDispatchRunnable(this, videoCodecError, 1));
             }
         }
 
@@ -162,15 +159,13 @@ public interface VideoRendererEventListener {
             }
         }
 
-        public void dispatchVideoFrameProcessingOffset(final long j, final int i) {
+        public void dispatchVideoFrameProcessingOffset(final long totalProcessingOffsetUs, final int frameCount) {
             Handler handler = this.handler;
             if (handler != null) {
-                final long j2 = j;
-                final int i2 = i;
                 handler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        notifyVideoFrameProcessingOffset(j2, i2);
+                        notifyVideoFrameProcessingOffset(totalProcessingOffsetUs, frameCount);
                     }
                 });
             }
@@ -187,20 +182,20 @@ public interface VideoRendererEventListener {
          * These public static entry points let the posted runnable classes reach the private
          * notify methods. They run on whichever thread calls them.
          */
-        public static void forwardDecoderReleased(EventDispatcher eventDispatcher, String str) {
-            eventDispatcher.notifyDecoderReleased(str);
+        public static void forwardDecoderReleased(EventDispatcher eventDispatcher, String decoderName) {
+            eventDispatcher.notifyDecoderReleased(decoderName);
         }
 
-        public static void forwardDroppedFrames(EventDispatcher eventDispatcher, int i, long j) {
-            eventDispatcher.notifyDroppedFrames(i, j);
+        public static void forwardDroppedFrames(EventDispatcher eventDispatcher, int droppedFrameCount, long elapsedMs) {
+            eventDispatcher.notifyDroppedFrames(droppedFrameCount, elapsedMs);
         }
 
         public static void forwardInputFormatChanged(EventDispatcher eventDispatcher, v_2 format, h_2 reuseEvaluation) {
             eventDispatcher.notifyInputFormatChanged(format, reuseEvaluation);
         }
 
-        public static void forwardVideoCodecError(EventDispatcher eventDispatcher, Exception exc) {
-            eventDispatcher.notifyVideoCodecError(exc);
+        public static void forwardVideoCodecError(EventDispatcher eventDispatcher, Exception videoCodecError) {
+            eventDispatcher.notifyVideoCodecError(videoCodecError);
         }
 
         public static void forwardVideoDisabled(EventDispatcher eventDispatcher, e_2 counters) {
@@ -216,29 +211,29 @@ public interface VideoRendererEventListener {
         }
     }
 
-    void a(int i, long j);
+    void onDroppedFrames(int droppedFrameCount, long elapsedMs);
 
-    void a(long j, int i);
+    void onVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount);
 
-    void a(e_2 counters);
+    void onVideoEnabled(e_2 counters);
 
-    void a(VideoSize videoSize);
+    void onVideoSizeChanged(VideoSize videoSize);
 
-    void a(Object obj, long j);
+    void onRenderedFirstFrame(Object output, long renderTimeMs);
 
-    void a(String str);
+    void onVideoDecoderReleased(String decoderName);
 
-    void a(String str, long j, long j2);
+    void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
-    void a(Exception exc);
+    void onVideoCodecError(Exception videoCodecError);
 
-    void a(v_2 format, @Nullable h_2 reuseEvaluation);
+    void onVideoInputFormatChanged(v_2 format, @Nullable h_2 reuseEvaluation);
 
     /**
      * Called just before the two-argument format callback for every format change.
      */
     @Deprecated
-    void a_(v_2 format);
+    void onVideoInputFormatChanged(v_2 format);
 
-    void b(e_2 counters);
+    void onVideoDisabled(e_2 counters);
 }

@@ -19,8 +19,8 @@ public final class VideoSize implements g_2 {
     public final int width;
     public final int height;
 
-    public VideoSize(int i, int i2) {
-        this(i, i2, 0, 1.0f);
+    public VideoSize(int width, int height) {
+        this(width, height, 0, 1.0f);
     }
 
     private static VideoSize fromBundleInternal(Bundle bundle) {
@@ -29,10 +29,10 @@ public final class VideoSize implements g_2 {
         return new VideoSize(bundle.getInt(fieldKey(0), 0), bundle.getInt(fieldKey(1), 0), bundle.getInt(fieldKey(2), 0), bundle.getFloat(fieldKey(3), 1.0f));
     }
 
-    private static String fieldKey(int i) {
+    private static String fieldKey(int field) {
         // The key is the field index in base 36. Indices 0–3 give "0"–"3", and index 10 would give
         // "a".
-        return Integer.toString(i, 36);
+        return Integer.toString(field, 36);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class VideoSize implements g_2 {
         return ((((((217 + this.width) * 31) + this.height) * 31) + this.rotationDegrees) * 31) + Float.floatToRawIntBits(this.pixelWidthHeightRatio);
     }
 
-    public VideoSize(int i, int i2, int i3, float f) {
-        this.width = i;
-        this.height = i2;
-        this.rotationDegrees = i3;
-        this.pixelWidthHeightRatio = f;
+    public VideoSize(int width, int height, int rotationDegrees, float pixelWidthHeightRatio) {
+        this.width = width;
+        this.height = height;
+        this.rotationDegrees = rotationDegrees;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
     }
 
     public static VideoSize fromBundle(Bundle bundle) {

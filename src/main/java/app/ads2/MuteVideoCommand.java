@@ -36,8 +36,7 @@ public final class MuteVideoCommand extends kotlin.jvm.internal.Lambda implement
                controller.notifyEvent(11);
             }
          } catch (Exception e) {
-            String TAG = Settings.TAG;
-            logging.Logger.log(TAG, "Invalid mute video command");
+            logging.Logger.log(Settings.TAG, "Invalid mute video command");
          }
       }
 

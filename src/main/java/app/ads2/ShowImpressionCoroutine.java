@@ -26,7 +26,6 @@ public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         Object result = null;
         sdkerrors.AdErrors.ImpressionError payload = null;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ViewListener viewListener = this.adState;
         if (viewListener != null) {

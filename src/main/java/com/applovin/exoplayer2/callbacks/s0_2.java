@@ -86,7 +86,6 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     {
         v8.p_2 store = (v8.p_2)this.target;
         Cursor cursor = (Cursor)value;
-        l8.b_2 ignored = v8.p_2.h;
         Objects.requireNonNull(store);
 
         // Each row gives an int id in column 0 and a name in column 1, and every row is passed to
@@ -136,7 +135,6 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
             {
                 i1_2 player = (i1_2)this.target;
                 k1_2.d_2 listener = (k1_2.d_2) event;
-                int ignored = z8.f0_2.e0;
                 listener.H(player.i.d);
                 return;
             }
@@ -147,7 +145,6 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     public void onComplete(Task task)
     {
         yd.i0_2.a_2 pending = (yd.i0_2.a_2)this.target;
-        int ignored = yd.h0_2.d;
         pending.a();
     }
 

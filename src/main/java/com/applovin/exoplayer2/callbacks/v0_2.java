@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import ta.d_2;
-import ta.j0_2;
 
 import z8.h_2;
 import z8.x1_2;
@@ -50,7 +49,6 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     public Object apply(Object value)
     {
         Cursor cursor = (Cursor)value;
-        l8.b_2 ignored = v8.p_2.h;
 
         // Returns the long in column 0 of the first row, or null when there are no rows. Later
         // rows are ignored.
@@ -71,14 +69,12 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
         {
             case 8:
             {
-                z8.n0_2 ignoredDefaults = z8.n0_2.K;
                 z8.n0_2.b_2 builder = new z8.n0_2.b_2();
                 if (bundle != null)
                 {
                     // The bundle needs a class loader that can create the parcelable types read
                     // below, such as s9.a_2 and e9.d_2.
                     ClassLoader classLoader = d_2.class.getClassLoader();
-                    int ignored = j0_2.a_5;
                     bundle.setClassLoader(classLoader);
                 }
 
@@ -190,7 +186,6 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
 
             case 11:
             {
-                pa.p_2 ignoredDefaults = pa.p_2.C;
                 pa.p_2.a_2 builder = new pa.p_2.a_2(bundle);
                 return new pa.p_2(builder);
             }

@@ -29,7 +29,6 @@ public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         // Fans out one value to two listeners: first always receives it before second.
         sd.a_2.a_3 first = (sd.a_2.a_3) this.first;
         sd.a_2.a_3 second = (sd.a_2.a_3) this.second;
-        int ignored = tc.u_2.c;
         first.e(value);
         second.e(value);
     }

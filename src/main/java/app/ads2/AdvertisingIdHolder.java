@@ -43,7 +43,7 @@ public final class AdvertisingIdHolder {
         StringBuilder sb = new StringBuilder("AdvertisingIDHolder(advertisingIDState=");
         sb.append(androidx.databinding.c_2.g(this.advertisingIdState));
         sb.append(", advertisingID=");
-        sb.append((Object) this.advertisingId);
+        sb.append(this.advertisingId);
         sb.append(')');
         return sb.toString();
     }

@@ -20,7 +20,7 @@ public final class LoadControlFactory extends kotlin.jvm.internal.Lambda impleme
       DefaultLoadControl.assertGreaterOrEqual(BUFFER, BUFFER, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
       DefaultLoadControl.assertGreaterOrEqual(MAX_BUFFER_MS, BUFFER, "maxBufferMs", "minBufferMs");
       DefaultAllocator allocator = new DefaultAllocator(true, 65536);
-      return (Object)(new DefaultLoadControl(allocator, BUFFER, MAX_BUFFER_MS, BUFFER, BUFFER, -1, false, 0, false));
+      return new DefaultLoadControl(allocator, BUFFER, MAX_BUFFER_MS, BUFFER, BUFFER, -1, false, 0, false);
    }
 
    public LoadControlFactory() {
@@ -28,8 +28,7 @@ public final class LoadControlFactory extends kotlin.jvm.internal.Lambda impleme
    }
 
    static {
-      LoadControlFactory instance = new LoadControlFactory();
-      INSTANCE = instance;
+      INSTANCE = new LoadControlFactory();
    }
 
 }

@@ -78,7 +78,7 @@ public class OmidBridge {
      */
     public boolean evaluateScript(final WebView webView, final String scriptStr) {
         boolean ok = false;
-        if (webView != null && !TextUtils.isEmpty((CharSequence)scriptStr)) {
+        if (webView != null && !TextUtils.isEmpty(scriptStr)) {
             try {
                 webView.evaluateJavascript(scriptStr, null);
             } catch (final IllegalStateException ignored) {

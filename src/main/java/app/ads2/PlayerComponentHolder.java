@@ -10,18 +10,16 @@ public final class PlayerComponentHolder implements ComponentProvider {
 
     public final kotlin.Lazy lazyComponent;
 
-    public PlayerComponentHolder(AndroidComponent androidComponent, final ApplicationComponent applicationComponent) {
+    public PlayerComponentHolder(final AndroidComponent androidComponent, final ApplicationComponent applicationComponent) {
         Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
         Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
 
-        // Copied to a final local so the anonymous factory below can capture it.
-        final AndroidComponent androidComponent2 = androidComponent;
         this.lazyComponent = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 // the player component is created when the component is used for the first
                 // time and not on initialization
-                return new ImpressionHostImpl(new ContextHolder(androidComponent2.getContext()), applicationComponent.getDependency());
+                return new ImpressionHostImpl(new ContextHolder(androidComponent.getContext()), applicationComponent.getDependency());
             }
         });
     }

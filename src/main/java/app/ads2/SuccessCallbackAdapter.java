@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessCallbackAdapter implements OnSuccessListener, androidx.lifecycle.Observer {
     public final Function1 callback;
 
-    public SuccessCallbackAdapter(Function1 function1) {
-        this.callback = function1;
+    public SuccessCallbackAdapter(Function1 callback) {
+        this.callback = callback;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class SuccessCallbackAdapter implements OnSuccessListener, androidx
      */
     @Override  // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object object) {
-        Intrinsics.checkNotNullParameter((Function1) this.callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.invoke(object);
     }
 

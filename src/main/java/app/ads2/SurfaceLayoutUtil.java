@@ -30,7 +30,7 @@ public final class SurfaceLayoutUtil {
 
             // Gravity.CENTER
             frameParams.gravity = 17;
-            newParams = (ViewGroup.LayoutParams)frameParams;
+            newParams = frameParams;
          } else {
             newParams = layoutParams;
          }

@@ -97,7 +97,7 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
             }
         }
         sb.append(')');
-        final Cursor query = sqLiteDatabase.query("event_metadata", new String[]{ "event_id", "name", "value" }, sb.toString(), (String[]) null, (String) null, (String) null, (String) null);
+        final Cursor query = sqLiteDatabase.query("event_metadata", new String[]{ "event_id", "name", "value" }, sb.toString(), null, null, null, null);
         // Groups the metadata rows by event id into hashMap.
         EventStore.readCursor(query, new ProgressCursorCallback(hashMap, 1));
         final ListIterator<PersistedEvent> listIterator = ((ArrayList<PersistedEvent>) events).listIterator();

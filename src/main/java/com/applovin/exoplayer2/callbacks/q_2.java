@@ -47,7 +47,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
     @Override
     public void onChanged(final Object value) {
         final Function1 function1 = (Function1) this.owner;
-        Intrinsics.checkNotNullParameter((Object) function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // Only the function is null-checked. The observed value is passed on as is, null included.
         function1.invoke(value);
     }

@@ -107,7 +107,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
     @Override
     public void onSuccess(final Object o) {
         final Function1 function1 = (Function1) this.owner;
-        Intrinsics.checkNotNullParameter((Object) function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The success value is passed through unchanged.
         function1.invoke(o);
     }
@@ -123,7 +123,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
         final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.owner;
         final StoredConfig storedConfig = (StoredConfig) o;
         // The result is always the captured response. The stored config has no effect on it.
-        return Tasks.forResult((Object) response);
+        return Tasks.forResult(response);
     }
 
     /**

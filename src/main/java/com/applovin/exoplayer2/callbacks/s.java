@@ -110,7 +110,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
         if (task.isSuccessful()) {
             // trySetResult and trySetException do not throw if the source has already completed,
             // so the first outcome wins.
-            taskCompletionSource.trySetResult((Object) task.getResult());
+            taskCompletionSource.trySetResult(task.getResult());
         } else {
             final Exception exception = task.getException();
             // A failed task must carry an exception. If it is null, this throws and the source is

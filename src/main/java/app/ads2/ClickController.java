@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import java.net.URI;
@@ -205,10 +206,10 @@ public final class ClickController implements ClickHandler {
                     // A context that is not an Activity needs the new-task flag to start an
                     // activity.
                     if (!(context instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     intent.setData(Uri.parse(deepLink));
-                    deepLinkResolvable = context.getPackageManager().queryIntentActivities(intent, 65536).size() > 0;
+                    deepLinkResolvable = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
                 } catch (Exception e) {
                     // treated as a deep link that cannot be opened
                 }

@@ -114,11 +114,11 @@ public final class DeviceInfoTask implements Runnable {
                                     if (batteryManager != null) {
                                         // Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY,
                                         // the remaining charge in percent.
-                                        int intProperty = batteryManager.getIntProperty(4);
+                                        int intProperty = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                                         boolean isCharging = false;
                                         // isCharging() needs API 23, so older devices always
                                         // report not charging.
-                                        if (sdkInt >= 23) {
+                                        if (sdkInt >= Build.VERSION_CODES.M) {
                                             isCharging = batteryManager.isCharging();
                                         }
                                         DeviceInfo.BatteryState batteryState = new DeviceInfo.BatteryState();
@@ -144,7 +144,7 @@ public final class DeviceInfoTask implements Runnable {
                                 deviceInfo.connectionType = connectionType;
                                 // LocaleList needs API 24; the first entry is the user's top
                                 // preferred locale.
-                                deviceInfo.language = Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0).getLanguage() : Locale.getDefault().getLanguage();
+                                deviceInfo.language = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0).getLanguage() : Locale.getDefault().getLanguage();
                                 deviceInfo.make = Build.MANUFACTURER;
                                 deviceInfo.model = Build.MODEL;
                                 deviceInfo.osVersion = "Android " + Build.VERSION.RELEASE;
@@ -190,7 +190,7 @@ public final class DeviceInfoTask implements Runnable {
                                 AudioManager audioManager = volumeService instanceof AudioManager ? (AudioManager) volumeService : null;
                                 // Music stream (3) volume as a percentage, truncated, e.g. 7 of 15
                                 // gives 46; -1 when there is no AudioManager.
-                                deviceInfo.volume = audioManager == null ? -1 : (int) ((((float) audioManager.getStreamVolume(3)) / ((float) audioManager.getStreamMaxVolume(3))) * 100.0f);
+                                deviceInfo.volume = audioManager == null ? -1 : (int) ((((float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) / ((float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))) * 100.0f);
                                 AudioManager ringerManager = null;
                                 try {
                                     ringerManager = (AudioManager) context.getSystemService("audio");
@@ -199,15 +199,15 @@ public final class DeviceInfoTask implements Runnable {
 
                                 // Ringer mode 2 is RINGER_MODE_NORMAL, so silent and vibrate both
                                 // count as muted.
-                                deviceInfo.muted = ringerManager != null && ringerManager.getRingerMode() != 2;
+                                deviceInfo.muted = ringerManager != null && ringerManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
                                 Object outputService = context.getSystemService("audio");
                                 AudioManager outputManager = outputService instanceof AudioManager ? (AudioManager) outputService : null;
                                 int audioOutput;
                                 if (outputManager != null) {
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         // Flag 2 is AudioManager.GET_DEVICES_OUTPUTS; only the
                                         // first output device decides the result.
-                                        AudioDeviceInfo[] devices = outputManager.getDevices(2);
+                                        AudioDeviceInfo[] devices = outputManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
                                         if (devices.length <= 0) {
                                             audioOutput = 0;
                                         } else {
@@ -215,7 +215,7 @@ public final class DeviceInfoTask implements Runnable {
                                             // Built-in speaker (2) gives 0, wired headphones (4)
                                             // give 1, Bluetooth A2DP (8) gives 2, and any other
                                             // type gives 3.
-                                            audioOutput = audioDeviceInfo.getType() == 2 ? 0 : audioDeviceInfo.getType() == 4 ? 1 : audioDeviceInfo.getType() == 8 ? 2 : 3;
+                                            audioOutput = audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER ? 0 : audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ? 1 : audioDeviceInfo.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP ? 2 : 3;
                                         }
                                     } else {
                                         // Before API 23 this only checks the speakerphone: on

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,7 +30,7 @@ public final class SurfaceLayoutUtil {
             }
 
             // Gravity.CENTER
-            frameParams.gravity = 17;
+            frameParams.gravity = Gravity.CENTER;
             newParams = frameParams;
          } else {
             newParams = layoutParams;

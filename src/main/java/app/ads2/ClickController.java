@@ -131,9 +131,9 @@ public final class ClickController implements ClickHandler {
             signalResult = null;
         } else {
             try {
-                MediaSignal mediaEvents = session.findSignal("signalUserInteractionClick");
-                if (mediaEvents != null) {
-                    mediaEvents.signal(UserInteraction.CLICK);
+                MediaSignal signal = session.findSignal("signalUserInteractionClick");
+                if (signal != null) {
+                    signal.signal(UserInteraction.CLICK);
                 }
             } catch (Exception e) {
                 com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmLog.TAG);
@@ -258,30 +258,30 @@ public final class ClickController implements ClickHandler {
         request.listener = callback;
         // The body is built fresh for each call, and the request's listener is replaced with a new
         // callback each time.
-        ApiRequest BaseClickRequest = new ApiRequest("https://live.chartboost.com", "/api/click", request.bodyBuilder.build(), 3, request);
-        BaseClickRequest.isClickRequest = true;
-        JsonUtils.put(BaseClickRequest.body, "ad_id", adId);
-        JsonUtils.put(BaseClickRequest.body, "to", to);
-        JsonUtils.put(BaseClickRequest.body, "cgn", cgn);
-        JsonUtils.put(BaseClickRequest.body, "creative", creative);
-        JsonUtils.put(BaseClickRequest.body, "location", location);
+        ApiRequest apiRequest = new ApiRequest("https://live.chartboost.com", "/api/click", request.bodyBuilder.build(), 3, request);
+        apiRequest.isClickRequest = true;
+        JsonUtils.put(apiRequest.body, "ad_id", adId);
+        JsonUtils.put(apiRequest.body, "to", to);
+        JsonUtils.put(apiRequest.body, "cgn", cgn);
+        JsonUtils.put(apiRequest.body, "creative", creative);
+        JsonUtils.put(apiRequest.body, "location", location);
         // For media type 4 the creative is sent blank and no timing fields are added.
         if (impressionMediaType == 4) {
-            JsonUtils.put(BaseClickRequest.body, "creative", "");
+            JsonUtils.put(apiRequest.body, "creative", "");
         } else if (playbackTime != null && totalTime != null) {
             // Converts milliseconds to seconds, e.g. total 15000 and playback 4500 become 15.0 and
             // 4.5. Timing is sent only when both values are present.
             float floatValue = totalTime.floatValue();
             float millisPerSecond = 1000;
-            JsonUtils.put(BaseClickRequest.body, "total_time", Float.valueOf(floatValue / millisPerSecond));
-            JsonUtils.put(BaseClickRequest.body, "playback_time", Float.valueOf(playbackTime.floatValue() / millisPerSecond));
+            JsonUtils.put(apiRequest.body, "total_time", Float.valueOf(floatValue / millisPerSecond));
+            JsonUtils.put(apiRequest.body, "playback_time", Float.valueOf(playbackTime.floatValue() / millisPerSecond));
             String tag = ClickRequestLog.TAG;
             String logTag = ClickRequestLog.TAG;
         }
         if (deepLinkFound != null) {
             boolean booleanValue = deepLinkFound.booleanValue();
-            JsonUtils.put(BaseClickRequest.body, "retarget_reinstall", Boolean.valueOf(booleanValue));
+            JsonUtils.put(apiRequest.body, "retarget_reinstall", Boolean.valueOf(booleanValue));
         }
-        request.networkService.submit(BaseClickRequest);
+        request.networkService.submit(apiRequest);
     }
 }

@@ -21,16 +21,16 @@ public final class CreateRandomAccessFile extends kotlin.jvm.internal.FunctionRe
      * are logged, not thrown.
      */
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final VideoAsset p0_ = (VideoAsset) p0;
-        final TempFileResolver p1_ = (TempFileResolver) p1;
-        final FileCache p2_ = (FileCache) p2;
-        Intrinsics.checkNotNullParameter(p0_, "p0");
-        Intrinsics.checkNotNullParameter(p1_, "p1");
+        final VideoAsset asset = (VideoAsset) p0;
+        final TempFileResolver tempFiles = (TempFileResolver) p1;
+        final FileCache fileCache = (FileCache) p2;
+        Intrinsics.checkNotNullParameter(asset, "p0");
+        Intrinsics.checkNotNullParameter(tempFiles, "p1");
         RandomAccessFile randomAccessFile = null;
         try {
             File cachedFile = null;
-            if (null != p2_) {
-                cachedFile = p2_.getFile(p2_.cacheDirs.videoDir, p0_.filename);
+            if (null != fileCache) {
+                cachedFile = fileCache.getFile(fileCache.cacheDirs.videoDir, asset.filename);
             }
             // Prefer the cached file; otherwise fall back to the temporary download file.
             if (null != cachedFile && cachedFile.exists()) {
@@ -39,7 +39,7 @@ public final class CreateRandomAccessFile extends kotlin.jvm.internal.FunctionRe
                 }
             } else {
                 // Used when p2 is null or the cached file is missing.
-                final File tmpFile = p1_.tempFileIn(p0_.directory, p0_.filename);
+                final File tmpFile = tempFiles.tempFileIn(asset.directory, asset.filename);
                 if (null != tmpFile) {
                     randomAccessFile = new RandomAccessFile(tmpFile, "rwd");
                 }

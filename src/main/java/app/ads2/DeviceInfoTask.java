@@ -46,13 +46,13 @@ public final class DeviceInfoTask implements Runnable {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.target;
                 TrackingTarget trackingTarget = (TrackingTarget) this.firstArg;
                 TrackingEvent trackingEvent = (TrackingEvent) this.secondArg;
-                String mId = "";
+                String targetId = "";
                 if (trackingTarget != null) {
-                    mId = trackingTarget.id;
+                    targetId = trackingTarget.id;
                 }
                 // Nothing is queued when there is no request queue or the target id is missing or
                 // empty.
-                if (analyticsTracker.requestQueue != null && mId.length() > 0) {
+                if (analyticsTracker.requestQueue != null && targetId.length() > 0) {
                     TrackingRequestQueue trackEventRequestQueue = analyticsTracker.requestQueue;
                     RequestContext requestContext = analyticsTracker.requestContextBuilder.build();
                     Context context = analyticsTracker.context;
@@ -60,7 +60,7 @@ public final class DeviceInfoTask implements Runnable {
                     SessionInfo sessionInfo = analyticsTracker.requestContextBuilder.build().session;
                     String connectionType = requestContext.connectivity.connectionType;
                     SdkPreferences sdkPreferences = analyticsTracker.sdkPreferences;
-                    String adId = requestContext.appId;
+                    String appId = requestContext.appId;
                     DeviceInfo deviceInfo = new DeviceInfo();
                     // Any exception while collecting stops the remaining fields from being filled,
                     // but the partly filled DeviceInfo is still queued below.
@@ -68,7 +68,7 @@ public final class DeviceInfoTask implements Runnable {
                         // With a null context every field keeps the DeviceInfo defaults.
                         if (context != null) {
                             try {
-                                String carrierName = (sessionInfo == null) ? "" : sessionInfo.id;
+                                String sessionId = (sessionInfo == null) ? "" : sessionInfo.id;
                                 int sessionCount;
                                 // -1 marks "no session", which is different from a real count of
                                 // 0.
@@ -77,9 +77,9 @@ public final class DeviceInfoTask implements Runnable {
                                 } else {
                                     sessionCount = sessionInfo.count;
                                 }
-                                deviceInfo.sessionId = carrierName;
+                                deviceInfo.sessionId = sessionId;
                                 deviceInfo.sessionCount = sessionCount;
-                                deviceInfo.appId = adId;
+                                deviceInfo.appId = appId;
                                 deviceInfo.sdkVersion = "9.4.1";
                                 deviceInfo.autocacheEnabled = false;
                                 // ccpa is left unset when absent, while gdpr falls back to "-1"
@@ -242,7 +242,7 @@ public final class DeviceInfoTask implements Runnable {
                     } catch (Exception ignored) {
                     }
                     // Queued even when context was null or collection failed partway.
-                    trackEventRequestQueue.add(new EventRequest(mId, trackingEvent, deviceInfo));
+                    trackEventRequestQueue.add(new EventRequest(targetId, trackingEvent, deviceInfo));
                 }
                 
                 break;

@@ -14,10 +14,10 @@ import org.json.JSONObject;
 public class EventRequest extends ApiRequest {
 
     public final TrackingEvent event;
-    public final DeviceInfo session;
+    public final DeviceInfo deviceInfo;
     public final EventPayloadBuilder bodyBuilder;
 
-    public EventRequest(final String urlString, final TrackingEvent event, final DeviceInfo session) {
+    public EventRequest(final String urlString, final TrackingEvent event, final DeviceInfo deviceInfo) {
         // Scheme plus host and the path are split from the same URL; each falls back to "" when
         // the URL cannot be parsed.
         super(
@@ -28,7 +28,7 @@ public class EventRequest extends ApiRequest {
         // Cleared so this request does not require a unique id.
         requiresUniqueId = false;
         this.event = event;
-        this.session = session;
+        this.deviceInfo = deviceInfo;
         bodyBuilder = new EventPayloadBuilder();
 
         // Mediation keys are added to the base body only when both the mediation info and its body
@@ -74,14 +74,14 @@ public class EventRequest extends ApiRequest {
     }
 
     /**
-     * The body is a JSON array with at most one event. When event or session is null, or a
+     * The body is a JSON array with at most one event. When event or deviceInfo is null, or a
      * JSONException is thrown before the final put, it is "[]".
      */
     @Override
     public HttpResultData buildRequest() {
         final JSONArray events = new JSONArray();
         final JSONObject eventJson = new JSONObject();
-        if (event != null && session != null) {
+        if (event != null && deviceInfo != null) {
             try {
                 final TrackAdInfo ad = event.trackAd;
                 // Both ids default to "" only when there is no ad; an ad's own fields are passed
@@ -101,18 +101,18 @@ public class EventRequest extends ApiRequest {
                     adType = adType.toLowerCase();
                 }
                 final JSONObject payload = new JSONObject();
-                payload.put("chartboost_sdk_autocache_enabled", session.autocacheEnabled);
-                payload.put("chartboost_sdk_gdpr", session.gdpr);
-                final String ccpa = session.ccpa;
+                payload.put("chartboost_sdk_autocache_enabled", deviceInfo.autocacheEnabled);
+                payload.put("chartboost_sdk_gdpr", deviceInfo.gdpr);
+                final String ccpa = deviceInfo.ccpa;
                 // Consent values are sent only when non-empty, so an absent key means no value.
                 if (ccpa != null && ccpa.length() > 0) {
                     payload.put("chartboost_sdk_ccpa", ccpa);
                 }
-                final String coppa = session.coppa;
+                final String coppa = deviceInfo.coppa;
                 if (coppa != null && coppa.length() > 0) {
                     payload.put("chartboost_sdk_coppa", coppa);
                 }
-                final String lgpd = session.lgpd;
+                final String lgpd = deviceInfo.lgpd;
                 if (lgpd != null && lgpd.length() > 0) {
                     payload.put("chartboost_sdk_lgpd", lgpd);
                 }
@@ -123,23 +123,23 @@ public class EventRequest extends ApiRequest {
                     eventJson.put("mediation_sdk_version", mediationInfo.sdkVersion);
                     eventJson.put("mediation_sdk_adapter_version", mediationInfo.adapterVersion);
                 }
-                payload.put("device_battery_level", session.batteryLevel);
-                payload.put("device_charging_status", session.charging);
-                payload.put("device_language", session.language);
-                payload.put("device_timezone", session.timezone);
-                payload.put("device_volume", session.volume);
-                payload.put("device_mute", session.muted);
-                payload.put("device_audio_output", session.audioOutput);
-                payload.put("device_storage", session.freeStorage);
-                payload.put("device_low_memory_warning", session.availableMemoryMb);
+                payload.put("device_battery_level", deviceInfo.batteryLevel);
+                payload.put("device_charging_status", deviceInfo.charging);
+                payload.put("device_language", deviceInfo.language);
+                payload.put("device_timezone", deviceInfo.timezone);
+                payload.put("device_volume", deviceInfo.volume);
+                payload.put("device_mute", deviceInfo.muted);
+                payload.put("device_audio_output", deviceInfo.audioOutput);
+                payload.put("device_storage", deviceInfo.freeStorage);
+                payload.put("device_low_memory_warning", deviceInfo.availableMemoryMb);
                 // Milliseconds since boot, not counting deep sleep.
                 payload.put("device_up_time", SystemClock.uptimeMillis());
                 // Runs before session_duration is put, so that key replaces any same-named value
                 // the builder wrote.
-                bodyBuilder.appendPayload(payload, session, event.impressionAdType);
-                payload.put("session_duration", session.sessionDuration);
-                eventJson.put("session_id", session.sessionId);
-                eventJson.put("session_count", session.sessionCount);
+                bodyBuilder.appendPayload(payload, deviceInfo, event.impressionAdType);
+                payload.put("session_duration", deviceInfo.sessionDuration);
+                eventJson.put("session_id", deviceInfo.sessionId);
+                eventJson.put("session_count", deviceInfo.sessionCount);
                 eventJson.put("event_name", event.name);
                 eventJson.put("event_message", event.message);
                 eventJson.put("event_type", com.google.android.gms.internal.measurement.a_2.c(event.type));
@@ -149,21 +149,21 @@ public class EventRequest extends ApiRequest {
                 eventJson.put("ad_type", adType);
                 eventJson.put("ad_impression_id", impressionId);
                 eventJson.put("ad_creative_id", creativeId);
-                eventJson.put("app_id", session.appId);
-                eventJson.put("chartboost_sdk_version", session.sdkVersion);
+                eventJson.put("app_id", deviceInfo.appId);
+                eventJson.put("chartboost_sdk_version", deviceInfo.sdkVersion);
                 // org.json removes a key put with null, so these three keys never appear in the
                 // output.
                 eventJson.put("framework", null);
                 eventJson.put("framework_version", null);
                 eventJson.put("framework_adapter_version", null);
-                eventJson.put("device_id", session.deviceId);
-                eventJson.put("device_make", session.make);
-                eventJson.put("device_model", session.model);
-                eventJson.put("device_os_version", session.osVersion);
-                eventJson.put("device_platform", session.platform);
-                eventJson.put("device_country", session.country);
-                eventJson.put("device_connection_type", session.connectionType);
-                eventJson.put("device_orientation", session.orientation);
+                eventJson.put("device_id", deviceInfo.deviceId);
+                eventJson.put("device_make", deviceInfo.make);
+                eventJson.put("device_model", deviceInfo.model);
+                eventJson.put("device_os_version", deviceInfo.osVersion);
+                eventJson.put("device_platform", deviceInfo.platform);
+                eventJson.put("device_country", deviceInfo.country);
+                eventJson.put("device_connection_type", deviceInfo.connectionType);
+                eventJson.put("device_orientation", deviceInfo.orientation);
                 eventJson.put("payload", payload);
                 events.put(eventJson);
             } catch (JSONException e) {

@@ -12,7 +12,7 @@ import io.Clock;
 public class ForegroundTimestampUpdater implements AppForegroundTracker.ForegroundListener {
     public static ForegroundTimestampUpdater instance = new ForegroundTimestampUpdater(new AppForegroundTracker());
     public Date lastUpdate;
-    public Clock lock = new Clock();
+    public Clock clock = new Clock();
     public AppForegroundTracker tracker;
     public boolean enabled;
     public boolean wasForeground;
@@ -32,8 +32,8 @@ public class ForegroundTimestampUpdater implements AppForegroundTracker.Foregrou
     }
 
     public void refreshTimestamp() {
-        Clock lock = this.lock;
-        Objects.requireNonNull(lock);
+        Clock clock = this.clock;
+        Objects.requireNonNull(clock);
         Date oldDate = lastUpdate;
         final Date date = new Date();
         // The timestamp only moves forward. If the clock goes back, the later stored value is

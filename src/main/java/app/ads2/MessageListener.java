@@ -4,5 +4,5 @@ package app.ads2;
  * Callback that receives one string message per call.
  */
 public interface MessageListener {
-   void onMessage(String str);
+   void onMessage(String message);
 }

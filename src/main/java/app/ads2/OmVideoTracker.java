@@ -55,8 +55,8 @@ public final class OmVideoTracker implements OmTracker
           // The signal's session is cast to AdSession. Any other type throws ClassCastException,
           // which the catch below logs.
           CoroutineUtils.validateSession((AdSession) signal.session);
-          AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-          OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "pause", null);
+          AdSessionHandle handle = ((AdSession) signal.session).handle;
+          OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "pause", null);
         }
 
       }
@@ -183,8 +183,8 @@ public final class OmVideoTracker implements OmTracker
           if (signal != null)
           {
             CoroutineUtils.validateSession((AdSession) signal.session);
-            AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-            OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "bufferStart", null);
+            AdSessionHandle handle = ((AdSession) signal.session).handle;
+            OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "bufferStart", null);
           }
 
         }
@@ -203,8 +203,8 @@ public final class OmVideoTracker implements OmTracker
           if (signal != null)
           {
             CoroutineUtils.validateSession((AdSession) signal.session);
-            AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-            OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "bufferFinish", null);
+            AdSessionHandle handle = ((AdSession) signal.session).handle;
+            OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "bufferFinish", null);
 
           }
 
@@ -256,8 +256,8 @@ public final class OmVideoTracker implements OmTracker
               if (signal != null)
               {
                 CoroutineUtils.validateSession((AdSession) signal.session);
-                AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-                OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "firstQuartile", null);
+                AdSessionHandle handle = ((AdSession) signal.session).handle;
+                OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "firstQuartile", null);
               }
               // The flag is set only if publishing did not throw, so a failed send is retried on
               // the next call. It is also set when no signal was found.
@@ -278,8 +278,8 @@ public final class OmVideoTracker implements OmTracker
               if (signal != null)
               {
                 CoroutineUtils.validateSession((AdSession) signal.session);
-                AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-                OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "midpoint", null);
+                AdSessionHandle handle = ((AdSession) signal.session).handle;
+                OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "midpoint", null);
               }
               wrapper.midpointSent = true;
             }
@@ -298,8 +298,8 @@ public final class OmVideoTracker implements OmTracker
               if (signal != null)
               {
                 CoroutineUtils.validateSession((AdSession) signal.session);
-                AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-                OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "thirdQuartile", null);
+                AdSessionHandle handle = ((AdSession) signal.session).handle;
+                OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "thirdQuartile", null);
               }
               wrapper.thirdQuartileSent = true;
             }
@@ -481,8 +481,8 @@ public final class OmVideoTracker implements OmTracker
         if (signal != null)
         {
           CoroutineUtils.validateSession((AdSession) signal.session);
-          AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-          OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "complete", null);
+          AdSessionHandle handle = ((AdSession) signal.session).handle;
+          OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "complete", null);
         }
         // This is set only when publishing did not throw, including when no signal was found.
         wrapper.completeSent = true;
@@ -517,8 +517,8 @@ public final class OmVideoTracker implements OmTracker
         if (signal != null)
         {
           CoroutineUtils.validateSession((AdSession) signal.session);
-          AdSessionHandle mediaEvent = ((AdSession) signal.session).handle;
-          OmidBridge.INSTANCE.publishMediaEvent(mediaEvent.getWebView(), "resume", null);
+          AdSessionHandle handle = ((AdSession) signal.session).handle;
+          OmidBridge.INSTANCE.publishMediaEvent(handle.getWebView(), "resume", null);
         }
       }
       catch (Exception e)

@@ -11,16 +11,16 @@ public final class ReferenceProvider extends kotlin.jvm.internal.Lambda implemen
    public final kotlin.jvm.functions.Function1<AndroidComponent, AdConfig2> factory;
 
 
-   public final AndroidComponent repeatReference;
+   public final AndroidComponent input;
 
    public ReferenceProvider(kotlin.jvm.functions.Function1<? super AndroidComponent, ? extends AdConfig2> factory, AndroidComponent input) {
       super(0);
       this.factory = (kotlin.jvm.functions.Function1<AndroidComponent, AdConfig2>) factory;
-      this.repeatReference = input;
+      this.input = input;
    }
 
    @Override
    public Object invoke() {
-      return new AtomicReference<>(factory.invoke(this.repeatReference));
+      return new AtomicReference<>(factory.invoke(this.input));
    }
 }

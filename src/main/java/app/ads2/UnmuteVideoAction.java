@@ -22,20 +22,20 @@ public final class UnmuteVideoAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Casts owner.host to WebViewHost; with no view listener the call does nothing.
-        ViewListener viewlistener = ((AdRenderer) owner.renderer).viewListener;
-        if (viewlistener != null) {
+        ViewListener viewListener = ((AdRenderer) owner.renderer).viewListener;
+        if (viewListener != null) {
             // Any failure, including a missing container or ad unit, is logged instead of thrown.
             try {
-                AdUnitBase adunitbase = viewlistener.adUnit;
-                if (adunitbase instanceof VideoAdUnit) {
-                    VideoAdUnit videoAdUnit = (VideoAdUnit) adunitbase;
+                AdUnitBase adUnit = viewListener.adUnit;
+                if (adUnit instanceof VideoAdUnit) {
+                    VideoAdUnit videoAdUnit = (VideoAdUnit) adUnit;
                     PlaybackController playerController = videoAdUnit.playerController;
                     if (playerController != null)
                         playerController.unmute();
                     ((OmVideoTracker) videoAdUnit.videoTracker).notifyVolumeChanged(1.0F);
                 } else {
-                    adunitbase.volume = 1.0F;
-                    adunitbase.notifyEvent(11);
+                    adUnit.volume = 1.0F;
+                    adUnit.notifyEvent(11);
                 }
             } catch (Exception exception) {
                 Logger.error(CommandLogTags.TAG, "Invalid unmute video command");

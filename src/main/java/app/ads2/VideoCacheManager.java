@@ -43,8 +43,8 @@ public final class VideoCacheManager implements DownloadManager {
     }
 
     @Override
-    public void setCacheListener(AssetListener stopReason) {
-        delegate.setCacheListener(stopReason);
+    public void setCacheListener(AssetListener listener) {
+        delegate.setCacheListener(listener);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class VideoCacheManager implements DownloadManager {
     }
 
     @Override
-    public void download(VideoAsset asset, AssetListener stopReason) {
-        delegate.download(asset, stopReason);
+    public void download(VideoAsset asset, AssetListener listener) {
+        delegate.download(asset, listener);
     }
 
     @Override

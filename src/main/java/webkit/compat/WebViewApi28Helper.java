@@ -26,10 +26,10 @@ public class WebViewApi28Helper {
         return WebView.getWebViewClassLoader();
     }
 
-    public static void setDataDirectorySuffix(@NonNull String str) {
+    public static void setDataDirectorySuffix(@NonNull String suffix) {
         // Must run before any WebView is created in the process; the platform throws
         // IllegalStateException otherwise.
-        WebView.setDataDirectorySuffix(str);
+        WebView.setDataDirectorySuffix(suffix);
     }
 
     public static void startTracing(

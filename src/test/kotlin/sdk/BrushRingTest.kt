@@ -13,7 +13,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BrushRingTest {
-    /** J9/J10: a selected palette swatch grows its ring to the target width in 256 ms; deselecting clears it. */
+    /** A selected palette swatch grows its ring to the target width in 256 ms; deselecting clears it. */
     @Test
     fun selectedSwatchGrowsItsRing() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -21,11 +21,11 @@ public class CompositeLoader implements SequenceableLoader, Provider {
 
 
    /**
-    * Advances loaders at the overall next position or at or before l, repeating until a pass makes
-    * no progress. Returns true if any pass did.
+    * Advances loaders at the overall next position or at or before positionUs, repeating until a
+    * pass makes no progress. Returns true if any pass did.
     */
    @Override
-   public boolean continueLoading(long l) {
+   public boolean continueLoading(long positionUs) {
       boolean succeeded = false;
       boolean continued;
       // keep loading while any loader made progress in the last pass
@@ -39,8 +39,8 @@ public class CompositeLoader implements SequenceableLoader, Provider {
          continued = false;
          for (SequenceableLoader loader : loaders) {
             long loaderNextLoadPositionUs = loader.getNextLoadPositionUs();
-            if ((loaderNextLoadPositionUs == nextLoadPositionUs) || (loaderNextLoadPositionUs != Long.MIN_VALUE && loaderNextLoadPositionUs <= l)) {
-               continued |= loader.continueLoading(l);
+            if ((loaderNextLoadPositionUs == nextLoadPositionUs) || (loaderNextLoadPositionUs != Long.MIN_VALUE && loaderNextLoadPositionUs <= positionUs)) {
+               continued |= loader.continueLoading(positionUs);
             }
          }
          succeeded |= continued;

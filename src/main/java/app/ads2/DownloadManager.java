@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public interface DownloadManager {
 
-    public com.google.android.exoplayer2.upstream.DataSource.Factory getRequestQueue();
-    public com.google.android.exoplayer2.offline.DownloadManager getCacheManager();
+    public com.google.android.exoplayer2.upstream.DataSource.Factory getCacheDataSourceFactory();
+    public com.google.android.exoplayer2.offline.DownloadManager getDownloadManager();
     public boolean hasAsset(String name);
     public void setCacheListener(AssetListener listener);
     public float getProgress(String name);

@@ -51,10 +51,10 @@ public class PrioritizedTask implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        PrioritizedTask other_ = (PrioritizedTask) other;
+        PrioritizedTask otherTask = (PrioritizedTask) other;
         // Ascending by the ordinal EnumOrdinals gives for the priority; a lower ordinal sorts
         // first.
-        return EnumOrdinals.ordinal(priority) - EnumOrdinals.ordinal(other_.priority);
+        return EnumOrdinals.ordinal(priority) - EnumOrdinals.ordinal(otherTask.priority);
     }
 
     public void release(Executor executor, boolean success) {

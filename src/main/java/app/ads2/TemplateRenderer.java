@@ -16,36 +16,36 @@ public class TemplateRenderer {
      * Throws IllegalArgumentException if any "{{" is left afterwards, and rethrows
      * OutOfMemoryError wrapped in Exception.
      */
-    static public String render(final File f, final Map<String, String> params, final String adTypeForMetrics, final String locationForMetrics) throws Exception {
+    static public String render(final File file, final Map<String, String> params, final String adTypeForMetrics, final String locationForMetrics) throws Exception {
         BufferedReader bufferedreader = null;
         FileReader fileReader = null;
 
         try {
-            fileReader = new FileReader(f);
+            fileReader = new FileReader(file);
             bufferedreader = new BufferedReader(fileReader);
 
-            final HashMap<String, String> m = new HashMap<>();
+            final HashMap<String, String> placeholders = new HashMap<>();
 
             for (final Map.Entry<String, String> entry : params.entrySet()) {
                 final String key = entry.getKey();
                 // Other params are ignored. HashMap order is unspecified, so a value that contains
                 // another key may or may not be substituted.
                 if (key.startsWith("{{") || key.startsWith("{%")) {
-                    m.put(key, entry.getValue());
+                    placeholders.put(key, entry.getValue());
                 }
             }
 
-            final Set<Map.Entry<String, String>> entries = m.entrySet();
+            final Set<Map.Entry<String, String>> entries = placeholders.entrySet();
             final Iterator<Map.Entry<String, String>> iterator = entries.iterator();
             // Reserve room for the file plus the substituted values.
-            int sampleSize = (int) f.length();
+            int capacity = (int) file.length();
             while (iterator.hasNext()) {
                 // Each value is counted three times. For example, a 1,000-char file with one
                 // 10-char value starts at a capacity of 1,030.
-                sampleSize += iterator.next().getValue().length() * 3;
+                capacity += iterator.next().getValue().length() * 3;
             }
 
-            final StringBuilder sb = new StringBuilder(sampleSize);
+            final StringBuilder sb = new StringBuilder(capacity);
             final StringBuilder lineBuffer = new StringBuilder(2048);
 
             // readLine drops line terminators, and "\n" is appended after every line. Line endings

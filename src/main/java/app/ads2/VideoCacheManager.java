@@ -13,13 +13,13 @@ public final class VideoCacheManager implements DownloadManager {
     public final DownloadCore delegate = new DownloadCore(null, 1);
 
     @Override
-    public com.google.android.exoplayer2.offline.DownloadManager getCacheManager() {
+    public com.google.android.exoplayer2.offline.DownloadManager getDownloadManager() {
         // Returns the delegate's field itself, not a copy.
         return delegate.downloadManager;
     }
 
     @Override
-    public com.google.android.exoplayer2.upstream.DataSource.Factory getRequestQueue() {
+    public com.google.android.exoplayer2.upstream.DataSource.Factory getCacheDataSourceFactory() {
         return delegate.cacheDataSourceFactory;
     }
 

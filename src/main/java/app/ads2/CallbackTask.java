@@ -17,9 +17,9 @@ abstract public class CallbackTask extends AsyncTask<Object, Void, String> {
         // TaskListener throws ClassCastException.
         final ResultListener listener = this.listener;
         if (null != listener) {
-            final TaskListener l = (TaskListener)listener;
-            l.currentTask = null;
-            l.runNext();
+            final TaskListener taskListener = (TaskListener)listener;
+            taskListener.currentTask = null;
+            taskListener.runNext();
         }
     }
 

@@ -42,9 +42,9 @@ class DispatchTask(
 
                 logger.log("supplementCache, adCachePool size = ${adCachePool.size} firstPriority = $firstPriority")
                 // 只为第一优先级的那组缓存进行补充
-                firstPriority?.let { it ->
-                    val firstGroupSize = adCachePool.filter { it1 -> it1.priority == it }.size
-                    logger.log("supplementCache, firstPriority = $it  firstGroupSize = $firstGroupSize")
+                firstPriority?.let { priority ->
+                    val firstGroupSize = adCachePool.filter { ad -> ad.priority == priority }.size
+                    logger.log("supplementCache, firstPriority = $priority  firstGroupSize = $firstGroupSize")
                     // 第一优先级的缓存数已达上限时直接 return 出去
                     if (firstGroupSize >= config.cachePoolSize) {
                         logger.log("supplementCache, do not supplement, because adCachePool is full!!!")
@@ -82,7 +82,7 @@ class DispatchTask(
                     group.logger.log("load, cachedAdList size = ${cachedAdList.size}")
                     group.logger.log("generateRequesterChain, cachedAdList size = ${cachedAdList.size}")
                     val chainRequestList = ArrayList<AdRequester>()
-                    val adsByPriority = cachedAdList.groupBy { it1 -> it1.priority }
+                    val adsByPriority = cachedAdList.groupBy { ad -> ad.priority }
                     var adCount = 0
                     for (requester in group.requesters) {
                         group.logger.log("generateRequesterChain --> acbAdRequester = $requester")

@@ -141,12 +141,12 @@ public final class InitRunnable implements Runnable {
             default:
                 {
                     SourceList.EventForwarder forwarder = (SourceList.EventForwarder)this.target;
-                    Pair config = (Pair) this.arg1;
-                    LoadInfo originalRequest = (LoadInfo) this.arg2;
-                    LoadData response = (LoadData)this.arg3;
-                    // config must be a Pair of Integer and PeriodId; any other types fail the
-                    // cast.
-                    forwarder.outer.eventListener.dispatchLoadEvent((Integer)config.first, (MediaProvider.PeriodId)config.second, originalRequest, response);
+                    Pair windowAndPeriod = (Pair) this.arg1;
+                    LoadInfo loadInfo = (LoadInfo) this.arg2;
+                    LoadData loadData = (LoadData)this.arg3;
+                    // windowAndPeriod must be a Pair of Integer and PeriodId; any other types fail
+                    // the cast.
+                    forwarder.outer.eventListener.dispatchLoadEvent((Integer)windowAndPeriod.first, (MediaProvider.PeriodId)windowAndPeriod.second, loadInfo, loadData);
                     return;
                 }
         }

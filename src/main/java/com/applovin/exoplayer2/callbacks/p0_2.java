@@ -39,27 +39,27 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore
     /**
      * Create one track candidate for every track of the group.
      *
-     * @param offset callback parameter
-     * @param tasks callback parameter
-     * @param remaining callback parameter
+     * @param rendererIndex callback parameter
+     * @param group callback parameter
+     * @param support callback parameter
      * @return callback result
      */
     @Override
-    public List createTasks(final int offset, final source.MediaTrackGroup tasks, final int[] remaining) {
+    public List createTasks(final int rendererIndex, final source.MediaTrackGroup group, final int[] support) {
         // Each callback casts the two captured fields to its own types: selection parameters and a
-        // String key here, a store and a context in apply, an event time and a name in invoke.
+        // language here, a store and a context in apply, an event time and a name in invoke.
         // Calling a callback the adapter was not built for throws ClassCastException.
-        final TrackChooser.SelectionParameters state = (TrackChooser.SelectionParameters) this.first;
-        final String key = (String) this.second;
+        final TrackChooser.SelectionParameters parameters = (TrackChooser.SelectionParameters) this.first;
+        final String language = (String) this.second;
         checks.Checks.checkNonNegative(4, "initialCapacity");
         // Starts with room for four candidates and is copied to a larger array whenever the next
         // candidate would not fit.
         Object[] candidates = new Object[4];
         int trackIndex = 0;
         int size = 0;
-        while (trackIndex < tasks.length) {
+        while (trackIndex < group.length) {
             final TrackChooser.TrackCandidate candidate =
-                    new TrackChooser.TrackCandidate(offset, tasks, trackIndex, state, remaining[trackIndex], key);
+                    new TrackChooser.TrackCandidate(rendererIndex, group, trackIndex, parameters, support[trackIndex], language);
             final int newSize = size + 1;
             if (candidates.length < newSize) {
                 candidates = Arrays.copyOf(candidates, checks.Checks.expandedCapacity(candidates.length, newSize));

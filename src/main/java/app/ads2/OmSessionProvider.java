@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OmSessionProvider extends Lambda implements Function0
 {
-  public final AdDependencies configProvider;
+  public final AdDependencies dependencies;
 
-  public final AdConfigSource adSessionInfo;
+  public final AdConfigSource configSource;
 
   public OmSessionProvider(AdDependencies dependencies, AdConfigSource adConfigSource)
   {
     // The 0 passed to Lambda matches the no-argument invoke.
     super(0);
-    this.configProvider = dependencies;
-    this.adSessionInfo = adConfigSource;
+    this.dependencies = dependencies;
+    this.configSource = adConfigSource;
   }
 
   @Override
@@ -25,12 +25,12 @@ public final class OmSessionProvider extends Lambda implements Function0
   {
     // Nothing is cached, so every call queries both sources again.
     return new OmSessionSetup(
-            configProvider.getBackgroundExecutor(),
-            adSessionInfo.f(),
-            adSessionInfo.e(),
-            adSessionInfo.g(),
-            adSessionInfo.b(),
-            adSessionInfo.m()
+            dependencies.getBackgroundExecutor(),
+            configSource.f(),
+            configSource.e(),
+            configSource.g(),
+            configSource.b(),
+            configSource.m()
     );
   }
 }

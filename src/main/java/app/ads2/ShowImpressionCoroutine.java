@@ -6,20 +6,20 @@ import logging.Logger;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.chartboost.sdk.internal.AdUnitManager.render.AdUnitRenderer$showImpressionOrHandleError$1", f = "AdUnitRenderer.kt", l = {}, m = "invokeSuspend")
 public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ViewListener adState;
+    public final ViewListener viewListener;
     public final AdRenderer renderer;
     public final AdRequest2 impression;
 
-    public ShowImpressionCoroutine(ViewListener adState, AdRenderer renderer, AdRequest2 impression, kotlin.coroutines.Continuation<? super ShowImpressionCoroutine> continuation) {
+    public ShowImpressionCoroutine(ViewListener viewListener, AdRenderer renderer, AdRequest2 impression, kotlin.coroutines.Continuation<? super ShowImpressionCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
-        this.adState = adState;
+        this.viewListener = viewListener;
         this.renderer = renderer;
         this.impression = impression;
     }
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowImpressionCoroutine(this.adState, this.renderer, this.impression, (kotlin.coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowImpressionCoroutine(this.viewListener, this.renderer, this.impression, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.interna
         Object result = null;
         sdkerrors.AdErrors.ImpressionError payload = null;
         kotlin.ResultKt.throwOnFailure(obj);
-        ViewListener viewListener = this.adState;
+        ViewListener viewListener = this.viewListener;
         if (viewListener != null) {
             // Marked LOADING before the checks, so a failed check still leaves this state until
             // failImpression runs.
@@ -53,8 +53,8 @@ public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.interna
             } else {
                 viewListener.failImpression(payload);
             }
-            // Set to a non-null value so the renderer error below fires only when adState was
-            // null.
+            // Set to a non-null value so the renderer error below fires only when viewListener
+            // was null.
             result = kotlin.Unit.INSTANCE;
         }
         if (result == null) {
@@ -65,7 +65,7 @@ public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ShowImpressionCoroutine coroutine = new ShowImpressionCoroutine(this.adState, this.renderer, this.impression, (kotlin.coroutines.Continuation) continuation);
+        ShowImpressionCoroutine coroutine = new ShowImpressionCoroutine(this.viewListener, this.renderer, this.impression, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

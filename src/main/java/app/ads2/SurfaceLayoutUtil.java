@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,8 +30,8 @@ public final class SurfaceLayoutUtil {
             }
 
             // Gravity.CENTER
-            frameParams.gravity = 17;
-            newParams = (ViewGroup.LayoutParams)frameParams;
+            frameParams.gravity = Gravity.CENTER;
+            newParams = frameParams;
          } else {
             newParams = layoutParams;
          }

@@ -13,13 +13,13 @@ public final class VideoCacheManager implements DownloadManager {
     public final DownloadCore delegate = new DownloadCore(null, 1);
 
     @Override
-    public com.google.android.exoplayer2.offline.DownloadManager getCacheManager() {
+    public com.google.android.exoplayer2.offline.DownloadManager getDownloadManager() {
         // Returns the delegate's field itself, not a copy.
         return delegate.downloadManager;
     }
 
     @Override
-    public com.google.android.exoplayer2.upstream.DataSource.Factory getRequestQueue() {
+    public com.google.android.exoplayer2.upstream.DataSource.Factory getCacheDataSourceFactory() {
         return delegate.cacheDataSourceFactory;
     }
 
@@ -43,8 +43,8 @@ public final class VideoCacheManager implements DownloadManager {
     }
 
     @Override
-    public void setCacheListener(AssetListener stopReason) {
-        delegate.setCacheListener(stopReason);
+    public void setCacheListener(AssetListener listener) {
+        delegate.setCacheListener(listener);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class VideoCacheManager implements DownloadManager {
     }
 
     @Override
-    public void download(VideoAsset asset, AssetListener stopReason) {
-        delegate.download(asset, stopReason);
+    public void download(VideoAsset asset, AssetListener listener) {
+        delegate.download(asset, listener);
     }
 
     @Override

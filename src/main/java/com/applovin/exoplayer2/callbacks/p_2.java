@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
 import com.calvofen.by.number.data.model.PaintWorkItem;
 import com.calvofen.by.number.ui.content.CategoryActivity;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import mediacodec.CodecInfo;
 
@@ -46,8 +45,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * Only invoke reads kind: 0 goes to a_2.m, and every other value reports the suppression
      * reason. The other callbacks ignore it.
      */
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object owner;
 
     /**
      * Create adapter
@@ -56,8 +55,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      * @param kind  callback kind
      */
     public p_2(final Object owner, final int kind) {
-        this.c = kind;
-        this.d = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -67,7 +66,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void applyRefreshRate(final Display display) {
-        final FrameReleaseHelper helper = (FrameReleaseHelper) this.d;
+        final FrameReleaseHelper helper = (FrameReleaseHelper) this.owner;
         Objects.requireNonNull(helper);
         if (display != null) {
             // The cast truncates. At 60 Hz the interval is 1e9 / 60 = 16,666,666 ns, and the
@@ -91,7 +90,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onChanged(final Object value) {
-        final CategoryActivity categoryActivity = (CategoryActivity) this.d;
+        final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
         final Iterable works = (List) value;
         Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
         // Items are cleared before the null check below, so a null result still leaves the list
@@ -119,9 +118,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public int getScore(final Object value) {
-        final player.TrackFormat format = (player.TrackFormat) this.d;
+        final player.TrackFormat format = (player.TrackFormat) this.owner;
         final CodecInfo codecInfo = (CodecInfo) value;
-        final Pattern profilePattern = mediacodec.CodecUtil.PROFILE_PATTERN;
         // The score is only ever 0 or 1. Seamless adaptation is checked with false as its second
         // argument.
         return (codecInfo.isFormatSupported(format) && codecInfo.isSeamlessAdaptationSupported(format, false)) ? 1 : 0;
@@ -134,16 +132,15 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void invoke(final Object value) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 // Kind 0.
-                a_2.m((b_2.a_2) this.d, (b_2) value);
+                a_2.m((b_2.a_2) this.owner, (b_2) value);
                 return;
             default: {
                 // Any kind other than 0.
-                final PlaybackState state = (PlaybackState) this.d;
+                final PlaybackState state = (PlaybackState) this.owner;
                 final PlayerApi.Listener listener = (PlayerApi.Listener) value;
-                final int unset = player.PlayerImpl.UNSET;
                 listener.onSuppressionReasonChanged(state.suppressionReason);
                 return;
             }
@@ -155,13 +152,13 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public void onPaidEvent(final AdValue value) {
-        NativeAdWidget nativeAdWrapper = (NativeAdWidget) this.d;
+        NativeAdWidget nativeAdWrapper = (NativeAdWidget) this.owner;
         Intrinsics.checkNotNullParameter(nativeAdWrapper, "this$0");
         Intrinsics.checkNotNullParameter(value, "it");
 
         // This runs before the mediation adapter name is looked up, so it does not depend on the
         // ad or its response info.
-        e_2.x(nativeAdWrapper, value);
+        AdRevenueReporter.logFirebaseImpression(nativeAdWrapper, value);
         String mediationAdapterClassName = null;
         NativeAd nativeAd = nativeAdWrapper.getNativeAd();
         // The adapter name stays null when no ad is held or it has no response info. Revenue is
@@ -172,6 +169,6 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        e_2.y(nativeAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.NATIVE, value);
+        AdRevenueReporter.logAppsFlyerRevenue(nativeAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.NATIVE, value);
     }
 }

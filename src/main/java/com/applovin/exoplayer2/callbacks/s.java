@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -24,7 +24,6 @@ import inject.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import app.ads.RewardedAdWrapper;
 
@@ -40,7 +39,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      * Every callback casts this single field to its own type, so calling a callback the adapter
      * was not built for throws ClassCastException.
      */
-    public final Object c;
+    public final Object owner;
 
     /**
      * Create adapter
@@ -48,7 +47,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      * @param owner callback owner
      */
     public s(final Object owner) {
-        this.c = owner;
+        this.owner = owner;
     }
 
     /**
@@ -63,11 +62,11 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      */
     @Override
     public void onAvailable(final ValueProvider provider) {
-        final NativeComponentProxy proxy = (NativeComponentProxy) this.c;
+        final NativeComponentProxy proxy = (NativeComponentProxy) this.owner;
         Objects.requireNonNull(proxy);
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
         }
         // provider.get() is called only after logging. Setting the reference replaces any
@@ -80,12 +79,12 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      */
     @Override
     public void onPaidEvent(final AdValue value) {
-        RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) this.c;
+        RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) this.owner;
         Intrinsics.checkNotNullParameter(rewardedAdWrapper, "this$0");
         Intrinsics.checkNotNullParameter(value, "it");
 
         // This runs before the mediation adapter name is looked up.
-        e_2.x(rewardedAdWrapper, value);
+        AdRevenueReporter.logFirebaseImpression(rewardedAdWrapper, value);
         String mediationAdapterClassName = null;
         RewardedAd rewardedAd = rewardedAdWrapper.rewardedAd;
         // The adapter name stays null when no ad is held or it has no response info. Revenue is
@@ -96,7 +95,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        e_2.y(rewardedAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.REWARDED, value);
+        AdRevenueReporter.logAppsFlyerRevenue(rewardedAdWrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.REWARDED, value);
     }
 
     /**
@@ -107,12 +106,11 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
      */
     @Override
     public Object then(final Task task) {
-        final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.c;
-        final ExecutorService executor = concurrency.TaskUtils.EXECUTOR;
+        final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.owner;
         if (task.isSuccessful()) {
             // trySetResult and trySetException do not throw if the source has already completed,
             // so the first outcome wins.
-            taskCompletionSource.trySetResult((Object) task.getResult());
+            taskCompletionSource.trySetResult(task.getResult());
         } else {
             final Exception exception = task.getException();
             // A failed task must carry an exception. If it is null, this throws and the source is
@@ -133,7 +131,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public void invoke(final Object value) {
         // Forwards the captured event time with the listener.
-        a_2.I((b_2.a_2) this.c, (b_2) value);
+        a_2.I((b_2.a_2) this.owner, (b_2) value);
     }
 
     /**
@@ -144,7 +142,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public void releaseOutputBuffer(final i_2 outputBuffer) {
         // The buffer must be of type k, or the cast throws ClassCastException.
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.c, (com.applovin.exoplayer2.i.k) outputBuffer);
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.owner, (com.applovin.exoplayer2.i.k) outputBuffer);
     }
 
     /**
@@ -156,6 +154,6 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public long timeUsToTargetTime(final long us) {
         // Converts the time through the captured seeker.
-        return ((seeking.StreamSeeker) this.c).toTargetTime(us);
+        return ((seeking.StreamSeeker) this.owner).toTargetTime(us);
     }
 }

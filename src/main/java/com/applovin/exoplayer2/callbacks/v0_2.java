@@ -20,13 +20,12 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import ta.d_2;
-import ta.j0_2;
 
 import z8.h_2;
 import z8.x1_2;
 
 /**
- * Stateless shared instances that differ only in c. No shared instance exists for kind 6.
+ * Stateless shared instances that differ only in kind. No shared instance exists for kind 6.
  */
 public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l_2, v8.p_2.b_2, h_2.a_2 {
     public static final v0_2 d = new v0_2(0);
@@ -40,17 +39,16 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     public static final v0_2 l = new v0_2(9);
     public static final v0_2 m = new v0_2(10);
 
-    public final int c;
+    public final int kind;
 
     public v0_2(int kind) {
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
     public Object apply(Object value)
     {
         Cursor cursor = (Cursor)value;
-        l8.b_2 ignored = v8.p_2.h;
 
         // Returns the long in column 0 of the first row, or null when there are no rows. Later
         // rows are ignored.
@@ -67,18 +65,16 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     {
         // Kind 8 builds z8.n0_2, 9 builds x1_2.d_2, 10 builds da.p0_2 and 11 builds pa.p_2. Every
         // other kind builds ua.p_2.
-        switch (this.c)
+        switch (this.kind)
         {
             case 8:
             {
-                z8.n0_2 ignoredDefaults = z8.n0_2.K;
                 z8.n0_2.b_2 builder = new z8.n0_2.b_2();
                 if (bundle != null)
                 {
                     // The bundle needs a class loader that can create the parcelable types read
                     // below, such as s9.a_2 and e9.d_2.
                     ClassLoader classLoader = d_2.class.getClassLoader();
-                    int ignored = j0_2.a_5;
                     bundle.setClassLoader(classLoader);
                 }
 
@@ -190,7 +186,6 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
 
             case 11:
             {
-                pa.p_2 ignoredDefaults = pa.p_2.C;
                 pa.p_2.a_2 builder = new pa.p_2.a_2(bundle);
                 return new pa.p_2(builder);
             }
@@ -223,7 +218,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     public g_2 fromBundle(Bundle bundle)
     {
         // Kind 1 uses ax, 2 uses ba_2.c_2, 4 uses the h.a.a_2 parser, and all other kinds use o_2.
-        switch (this.c)
+        switch (this.kind)
         {
             case 1:
             {

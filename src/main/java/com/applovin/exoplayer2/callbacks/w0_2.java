@@ -22,30 +22,29 @@ import java.util.Objects;
  */
 public final class w0_2 implements Runnable
 {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public w0_2(Object target, int kind)
     {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run()
     {
-        switch (this.c)
+        switch (this.kind)
         {
             case 0:
             {
-                a_2.b0((a_2) this.d);
+                a_2.b0((a_2) this.target);
                 return;
             }
 
             case 1:
             {
-                BrushView brushView = (BrushView) this.d;
-                float ignored = BrushView.animationTarget;
+                BrushView brushView = (BrushView) this.target;
                 Objects.requireNonNull(brushView);
                 // animationTarget is static, so every BrushView animates toward the same value.
                 float target = BrushView.animationTarget;
@@ -56,7 +55,7 @@ public final class w0_2 implements Runnable
                 if (0.0f != target)
                 {
                     animator = ValueAnimator.ofFloat(0.0f, target);
-                    animator.addUpdateListener(new c6.a_2(brushView));
+                    animator.addUpdateListener(new c6.SelectionWidthUpdater(brushView));
                 }
 
                 if (animator != null)
@@ -70,15 +69,14 @@ public final class w0_2 implements Runnable
 
             case 2:
             {
-                ac_2.a((ac_2) this.d);
+                ac_2.a((ac_2) this.target);
                 return;
             }
 
             case 3:
             {
-                // Kind 3 closes the TestSuiteActivity captured in d.
-                Activity activity = (TestSuiteActivity) this.d;
-                int ignored = TestSuiteActivity.f;
+                // Kind 3 closes the TestSuiteActivity captured in target.
+                Activity activity = (TestSuiteActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -86,7 +84,7 @@ public final class w0_2 implements Runnable
 
             default:
             {
-                e_2.f((e_2) this.d);
+                e_2.f((e_2) this.target);
                 return;
             }
         }

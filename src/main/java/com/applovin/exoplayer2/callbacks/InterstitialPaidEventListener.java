@@ -1,7 +1,7 @@
 package com.applovin.exoplayer2.callbacks;
 
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdNetworkEventType;
-import com.facebook.internal.e_2;
+import com.facebook.internal.AdRevenueReporter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -12,24 +12,24 @@ import app.ads.InterstitialAdWrapper;
 /**
  * Reports an interstitial's paid event as ad revenue.
  */
-public final class z_2 implements OnPaidEventListener {
-    public final InterstitialAdWrapper c;
+public final class InterstitialPaidEventListener implements OnPaidEventListener {
+    public final InterstitialAdWrapper wrapper;
 
-    public z_2(InterstitialAdWrapper wrapper) {
-        this.c = wrapper;
+    public InterstitialPaidEventListener(InterstitialAdWrapper wrapper) {
+        this.wrapper = wrapper;
     }
 
     @Override
     public void onPaidEvent(AdValue value) {
-        e_2.x(c, value);
+        AdRevenueReporter.logFirebaseImpression(wrapper, value);
         String mediationAdapterClassName = null;
-        InterstitialAd interstitialAd = c.interstitialAd;
+        InterstitialAd interstitialAd = wrapper.interstitialAd;
         if (interstitialAd != null) {
             ResponseInfo responseInfo = interstitialAd.getResponseInfo();
             if (responseInfo != null) {
                 mediationAdapterClassName = responseInfo.getMediationAdapterClassName();
             }
         }
-        e_2.y(c, mediationAdapterClassName, AppsFlyerAdNetworkEventType.INTERSTITIAL, value);
+        AdRevenueReporter.logAppsFlyerRevenue(wrapper, mediationAdapterClassName, AppsFlyerAdNetworkEventType.INTERSTITIAL, value);
     }
 }

@@ -30,7 +30,7 @@ import oil.art.color.by.number.paint.free.game.pluzzle.R
 import android.view.View
 import java.time.Duration
 
-/** J17: the ads the app shows on the Mobile Ads stand-in, from the caches of the asset config. */
+/** The ads the app shows on the Mobile Ads stand-in, from the caches of the asset config. */
 @RunWith(RobolectricTestRunner::class)
 class AdsJobTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import startup.MiscStartup
 
-/** J18: events with their parameters reach the Firebase and Flurry stand-ins. */
+/** Events with their parameters reach the Firebase and Flurry stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobTest {
 

@@ -1,6 +1,6 @@
 package app.ads.custom
 
-import adlog.AdLogFactory
+import adlog.CustomPlacementIdFactory
 import android.content.Context
 import android.content.Intent
 import app.ads2.AppContextHolder
@@ -18,7 +18,7 @@ import utils.safeRegister
 import utils.safeUnregister
 
 class CustomInterstitialAd(acbAdPlacement: AcbAdPlacement) :
-    InterstitialAdWrapper(AdLogFactory.createLogger(acbAdPlacement)), CustomAd {
+    InterstitialAdWrapper(CustomPlacementIdFactory.createPlacementId(acbAdPlacement)), CustomAd {
 
     init {
         this.logger.tags.addAll(arrayOf("AcbCustomInterstitialAd"))

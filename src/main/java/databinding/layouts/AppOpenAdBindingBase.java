@@ -20,7 +20,7 @@ public abstract class AppOpenAdBindingBase extends ViewDataBinding {
   public final FrameLayout adContainerStart;
 
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView iconImage;
 
   @NonNull
   public final RoundConstraintLayout roundContainer;
@@ -29,20 +29,20 @@ public abstract class AppOpenAdBindingBase extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   /**
-   * Only five of the nine views are kept. adContainer, appopenIdHeader and appopenIdTitle are
-   * dropped. appopenIdIcon becomes roundContainer, appopenIdTip becomes closeImage and
-   * appopenIdContent becomes titleView.
+   * Only five of the nine views are kept. adContainer, appOpenClose and appopenIdTip are
+   * dropped. appopenIdHeader becomes roundContainer, appopenIdIcon becomes iconImage and
+   * appopenIdTitle becomes titleView.
    */
   public AppOpenAdBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adContainer, FrameLayout adContainerStart, FrameLayout adContainerEnd,
-      AppCompatImageView appopenIdHeader, RoundConstraintLayout appopenIdIcon,
-      AppCompatImageView appopenIdTip, AppCompatTextView appopenIdTitle,
-      AppCompatTextView appopenIdContent) {
+      AppCompatImageView appOpenClose, RoundConstraintLayout appopenIdHeader,
+      AppCompatImageView appopenIdIcon, AppCompatTextView appopenIdTip,
+      AppCompatTextView appopenIdTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainerStart = adContainerStart;
     this.adContainerEnd = adContainerEnd;
-    this.roundContainer = appopenIdIcon;
-    this.closeImage = appopenIdTip;
-    this.titleView = appopenIdContent;
+    this.roundContainer = appopenIdHeader;
+    this.iconImage = appopenIdIcon;
+    this.titleView = appopenIdTitle;
   }
 }

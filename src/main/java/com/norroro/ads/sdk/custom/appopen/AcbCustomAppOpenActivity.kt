@@ -18,7 +18,7 @@ class AcbCustomAppOpenActivity : BaseBindingActivity<AppOpenAdBindingBase>() {
         // package manager.
         val icon: Drawable = AppContextHolder.getInstance().getApplicationInfo()
             .loadIcon(this.packageManager)
-        binding.closeImage.setImageDrawable(icon)
+        binding.iconImage.setImageDrawable(icon)
         binding.titleView.text =
             AppContextHolder.getInstance().getApplicationInfo()
                 .loadLabel(this.packageManager)

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 abstract class CustomAdActivity<B : ViewDataBinding> : BaseBindingActivity<B>() {
 
     var placementName: String = ""
-    var adSource: Int = 0
+    var adId: Int = 0
     var adData: CrossAdInfo? = null
     var rewardGranted = false
     private var controller: AdController? = null
@@ -29,7 +29,7 @@ abstract class CustomAdActivity<B : ViewDataBinding> : BaseBindingActivity<B>() 
 
     override fun parseIntent() {
         placementName = intent.getStringExtra("extra_placement_name") ?: ""
-        adSource = intent.getIntExtra("extra_custom_ad_id", 0)
+        adId = intent.getIntExtra("extra_custom_ad_id", 0)
         adData = intent.getSerializableExtra("extra_custom_ad_data") as? CrossAdInfo
     }
 
@@ -43,9 +43,9 @@ abstract class CustomAdActivity<B : ViewDataBinding> : BaseBindingActivity<B>() 
         }
         closeButton().visibility = View.GONE
         findViewById<View?>(R.id.ad_container)?.setOnClickListener {
-            EventBus.getDefault().post(CustomAdEvent(adSource, 2))
+            EventBus.getDefault().post(CustomAdEvent(adId, 2))
         }
-        EventBus.getDefault().post(CustomAdEvent(adSource, 0))
+        EventBus.getDefault().post(CustomAdEvent(adId, 0))
         startCountdown()
     }
 
@@ -80,7 +80,7 @@ abstract class CustomAdActivity<B : ViewDataBinding> : BaseBindingActivity<B>() 
 
     override fun onDestroy() {
         controller?.let { AdControllerHelper.release(it) }
-        EventBus.getDefault().post(CustomAdEvent(adSource, 4))
+        EventBus.getDefault().post(CustomAdEvent(adId, 4))
         super.onDestroy()
     }
 }

@@ -79,11 +79,11 @@ class AcbCustomRewardActivity : CustomAdActivity<AdStatusBarLayoutBinding>() {
     }
 
     /**
-     * Posts CustomAdEvent with code 3 for this adSource on the default EventBus.
+     * Posts CustomAdEvent with code 3 for this adId on the default EventBus.
      */
     override fun onRewardDismissed() {
         // 事件触发
-        EventBus.getDefault().post(CustomAdEvent(adSource, 3))
+        EventBus.getDefault().post(CustomAdEvent(adId, 3))
 
     }
 }

@@ -20,7 +20,7 @@ class RequesterGroup(val placement: AcbAdPlacement) {
         for (id in placement.placementIds) {
             logger.log("buildChildren : $id")
             val requester = createRequester(id)
-            addRequesterGroup(requester)
+            addRequester(requester)
         }
         logger.log("buildChildren, children size = ${requesters.size}")
         for (child in requesters) {
@@ -55,7 +55,7 @@ class RequesterGroup(val placement: AcbAdPlacement) {
         }
     }
 
-    private fun addRequesterGroup(requester: AdRequester) {
+    private fun addRequester(requester: AdRequester) {
         logger.log("addRequesterGroup, requester = $requester")
         // No requester overrides equals, so contains compares identity and a repeated id still
         // gets its own requester.

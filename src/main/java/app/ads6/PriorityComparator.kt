@@ -3,8 +3,8 @@ package app.ads6
 /**
  * Sorts ascending by priority, so the lowest value comes first.
  */
-class PriorityComparator<T> : Comparator<AdRequester> {
+class PriorityComparator : Comparator<AdRequester> {
 
-    override fun compare(sizeA: AdRequester, sizeB: AdRequester): Int =
-        sizeA.priority.compareTo(sizeB.priority)
+    override fun compare(first: AdRequester, second: AdRequester): Int =
+        first.priority.compareTo(second.priority)
 }

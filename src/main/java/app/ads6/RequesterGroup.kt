@@ -64,7 +64,7 @@ class RequesterGroup(val placement: AcbAdPlacement) {
             if (requesters.size > 1) {
                 // The sort is stable, so equal priorities keep their placementIds order, lowest
                 // value first.
-                requesters.sortWith(PriorityComparator<AdRequester>())
+                requesters.sortWith(PriorityComparator())
             }
         }
     }

@@ -45,14 +45,14 @@ class NativeAdWidget(placementId: AcbAdPlacementId) : BaseAd(placementId) {
         render: NativeAdRender
     ) {
         with(TaggedLogger("LiteAdsTAG").addParts("AcbNativeAdWidget")) {
-            var nativeAdBinding: NativeAdView = NativeAdView(parentContainer.context)
-            nativeAdBinding.layoutParams = ViewGroup.LayoutParams(
+            val adView: NativeAdView = NativeAdView(parentContainer.context)
+            adView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             // The container then holds only this ad view, replacing any earlier render.
             parentContainer.removeAllViews()
-            parentContainer.addView(nativeAdBinding)
+            parentContainer.addView(adView)
 
             val inflater: LayoutInflater =
                 LayoutInflater.from(parentContainer.context)
@@ -60,11 +60,9 @@ class NativeAdWidget(placementId: AcbAdPlacementId) : BaseAd(placementId) {
             // asset views it registers must be.
             inflater.inflate(
                 render.layoutId,
-                nativeAdBinding,
+                adView,
                 true,
             )
-            val adView = nativeAdBinding
-
             // Each asset id is optional. A null id or a view missing from the layout leaves that
             // asset unregistered and unfilled.
             val adIconView = render.iconId?.run {

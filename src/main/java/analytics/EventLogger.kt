@@ -62,14 +62,14 @@ object EventLogger {
 
     fun logFirebase(eventId: String?, bundle: Bundle?) {
         try {
-            val bundle1 = bundle ?: Bundle()
+            val eventBundle = bundle ?: Bundle()
             // Common params are written after the event's own, so they win on a shared key.
             // logFlurry does the same.
             for ((key, value) in commonParams) {
-                bundle1.putString(key, value)
+                eventBundle.putString(key, value)
             }
             // A null eventId throws here and is swallowed, so no event is sent.
-            firebaseAnalytics?.logEvent(eventId!!, bundle1)
+            firebaseAnalytics?.logEvent(eventId!!, eventBundle)
         } catch (e: Exception) {
             e.toString()
         }

@@ -57,7 +57,7 @@ public interface AdvertisingIdService extends IInterface {
 
             @Override
             public boolean setLimitAdTrackingEnabled(boolean enabled) throws RemoteException {
-                boolean z = true;
+                boolean result = true;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -70,9 +70,9 @@ public interface AdvertisingIdService extends IInterface {
                     reply.readException();
                     // Any nonzero reply counts as true; only 0 gives false.
                     if (reply.readInt() == 0) {
-                        z = false;
+                        result = false;
                     }
-                    return z;
+                    return result;
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -10,6 +10,7 @@ import app.ads4.AppOpenManager
 import app.time.NetworkType
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.telephony.TelephonyManager
 import com.applovin.exoplayer2.e.c0_2
 import com.norroro.ads.sdk.config.AcbAdStrategyConfigService
 import logging.Logger
@@ -83,7 +84,7 @@ object RewardAdManager {
                 val currentInfo = manager.activeNetworkInfo
                 // Type 1 is ConnectivityManager.TYPE_WIFI. Any other active type is classified by
                 // its mobile subtype.
-                if (currentInfo != null && currentInfo.type == 1) {
+                if (currentInfo != null && currentInfo.type == ConnectivityManager.TYPE_WIFI) {
                     val state = currentInfo.state
                     if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
                         NetworkType.WIFI
@@ -96,9 +97,21 @@ object RewardAdManager {
                     if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
                         // Subtype codes follow TelephonyManager.NETWORK_TYPE_* values
                         when (activeNetworkInfo.subtype) {
-                            1, 2, 4, 7, 11 -> NetworkType.MOBILE_2G
-                            3, 5, 6, 8, 9, 10, 12, 14, 15 -> NetworkType.MOBILE_3G
-                            13 -> NetworkType.MOBILE_4G
+                            TelephonyManager.NETWORK_TYPE_GPRS,
+                            TelephonyManager.NETWORK_TYPE_EDGE,
+                            TelephonyManager.NETWORK_TYPE_CDMA,
+                            TelephonyManager.NETWORK_TYPE_1xRTT,
+                            TelephonyManager.NETWORK_TYPE_IDEN -> NetworkType.MOBILE_2G
+                            TelephonyManager.NETWORK_TYPE_UMTS,
+                            TelephonyManager.NETWORK_TYPE_EVDO_0,
+                            TelephonyManager.NETWORK_TYPE_EVDO_A,
+                            TelephonyManager.NETWORK_TYPE_HSDPA,
+                            TelephonyManager.NETWORK_TYPE_HSUPA,
+                            TelephonyManager.NETWORK_TYPE_HSPA,
+                            TelephonyManager.NETWORK_TYPE_EVDO_B,
+                            TelephonyManager.NETWORK_TYPE_EHRPD,
+                            TelephonyManager.NETWORK_TYPE_HSPAP -> NetworkType.MOBILE_3G
+                            TelephonyManager.NETWORK_TYPE_LTE -> NetworkType.MOBILE_4G
                             else -> NetworkType.MOBILE
                         }
                     } else {

@@ -21,7 +21,7 @@ class InterstitialShowListener(
 
     override fun onAdShown() {
         AdEventLogger.trackAdDisplay("gold", acbAd, adShowScene)
-        AppOpenManager.fullscreenAdShowTime.set(AppOpenManager.fullscreenAdShowTime.get() + 1)
+        AppOpenManager.fullscreenAdShowCount.set(AppOpenManager.fullscreenAdShowCount.get() + 1)
         onShowed?.invoke()
     }
 

@@ -18,7 +18,7 @@ class AppOpenAdListener(
     override fun onAdShown() {
         AdEventLogger.trackAdDisplay("iron", ad, position)
         // Adds one to the stored count of fullscreen ads shown.
-        AppOpenManager.fullscreenAdShowTime.set(AppOpenManager.fullscreenAdShowTime.get() + 1)
+        AppOpenManager.fullscreenAdShowCount.set(AppOpenManager.fullscreenAdShowCount.get() + 1)
         onResult?.invoke(true, null)
     }
 

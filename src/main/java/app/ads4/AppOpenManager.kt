@@ -20,7 +20,7 @@ object AppOpenManager {
 
     private const val TAG = "AdManagerTAG"
 
-    internal val fullscreenAdShowTime = StringPreference("pref_fullscreen_ad_show_time", 0)
+    internal val fullscreenAdShowCount = StringPreference("pref_fullscreen_ad_show_time", 0)
 
     private var splashShowing = false
 

@@ -33,9 +33,9 @@ object RewardAdManager {
     ) : RewardedAdListener {
 
         override fun onAdShown() {
-            val showTimes = AppOpenManager.fullscreenAdShowTime
+            val showCount = AppOpenManager.fullscreenAdShowCount
             // Counts this display in the shared full-screen ad counter held by AppOpenManager.
-            showTimes.set(showTimes.get() + 1)
+            showCount.set(showCount.get() + 1)
             AdEventLogger.trackAdDisplay(
                 "diamond",
                 ad,

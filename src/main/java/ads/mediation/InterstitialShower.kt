@@ -62,7 +62,6 @@ object InterstitialShower {
 
         if (baseAd is InterstitialAdWrapper) {
 
-            val adWrapper: InterstitialAdWrapper = baseAd
             //显示广告
             val showListener = InterstitialShowListener(
                 acbAd = baseAd,
@@ -71,8 +70,8 @@ object InterstitialShower {
                 onShowed = onShowed,
                 adRevenueCollectionEvent = adRevenueCollectionEvent,
             )
-            adWrapper.listener = showListener
-            adWrapper.showInterstitial()
+            baseAd.listener = showListener
+            baseAd.showInterstitial()
         } else {
             AdEventLogger.trackNullAdError("gold", adShowScene)
             // Callers still get the dismiss callback, with isClicked false, when nothing is shown.

@@ -32,10 +32,6 @@ public final class NativeAdLoadedNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        LevelPlayNativeAd nativeAd = this.nativeAd;
-        AdapterNativeAdData adapterNativeAdData = this.adapterNativeAdData;
-        AdapterNativeAdViewBinder nativeAdViewBinder = this.nativeAdViewBinder;
-        AdInfo adInfo = this.adInfo;
         // A null ad, data or binder is rejected before any field is written. adInfo is not checked
         // and may reach the listener as null.
         Intrinsics.checkNotNullParameter(nativeAd, "this$0");

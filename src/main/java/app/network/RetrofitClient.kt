@@ -17,7 +17,7 @@ object RetrofitClient {
             level = HttpLoggingInterceptor.Level.BODY
         }
         val okHttpClient = OkHttpClient.Builder().apply {
-            // Both 60-second limits are set separately from the 60-second "timeout" value below.
+            // Connect, read and write limits of 60 seconds each.
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)

@@ -1,9 +1,9 @@
 package app.ads2;
 
 /**
- * Exposes session state and settings; settings are typed as VastActivity.
+ * Exposes session state and settings; settings are typed as SdkInitializer.
  */
 public interface AppDependencies {
    SessionState getSessionState();
-   VastActivity getSettings();
+   SdkInitializer getSettings();
 }

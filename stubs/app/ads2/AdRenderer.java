@@ -29,7 +29,7 @@ public class AdRenderer implements AdUnitRendererImpressionCallback, ImpressionI
         vastEvents.add(event);
     }
 
-    public void handleImpressionError(AdRequest2 request, sdkerrors.AdErrors.ImpressionError error) {
+    public void handleImpressionError(AdRequest request, sdkerrors.AdErrors.ImpressionError error) {
         impressionError = error;
         if (viewListener != null) {
             viewListener.failImpression(error);
@@ -46,18 +46,18 @@ public class AdRenderer implements AdUnitRendererImpressionCallback, ImpressionI
     public final AssetCache assetCache = new AssetCache();
     public AdUnit adUnit = new AdUnit("");
     public MediaLoader mediaLoader = new MediaLoader();
-    public final List<AdRequest2> rendered = new ArrayList<>();
+    public final List<AdRequest> rendered = new ArrayList<>();
     public impressions.ImpressionResult.ErrorCode lastFailure;
 
-    public void render(AdRequest2 request) {
+    public void render(AdRequest request) {
         rendered.add(request);
     }
 
-    public void reportAdFailure(AdRequest2 request, impressions.ImpressionResult.ErrorCode code) {
+    public void reportAdFailure(AdRequest request, impressions.ImpressionResult.ErrorCode code) {
         lastFailure = code;
     }
 
-    public void reportShowFailure(AdRequest2 request, impressions.ImpressionResult.ErrorCode code) {
+    public void reportShowFailure(AdRequest request, impressions.ImpressionResult.ErrorCode code) {
         lastFailure = code;
     }
 

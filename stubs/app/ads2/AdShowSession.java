@@ -6,7 +6,7 @@ public class AdShowSession {
     public final AdRenderer renderer;
 
     public static class Loader {
-        public AdRequest2 request;
+        public AdRequest request;
     }
 
     public AdShowSession(Loader adLoader, AdRenderer renderer) {

@@ -4,7 +4,7 @@ package app.ads2;
 import java.util.concurrent.atomic.AtomicReference;
 
 public interface ApplicationComponent {
-    AtomicReference<AdConfig2> getAdConfigHolder();
+    AtomicReference<AdConfig> getAdConfigHolder();
 
     String getApiKey();
 

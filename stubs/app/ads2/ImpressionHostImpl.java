@@ -70,7 +70,7 @@ public class ImpressionHostImpl implements ImpressionHost {
     }
 
     @Override
-    public AdConfig2 getView() {
+    public AdConfig getView() {
         return null;
     }
 

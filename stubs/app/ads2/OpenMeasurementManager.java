@@ -6,18 +6,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.billing.AccountSyncConfig;
 
 public class OpenMeasurementManager {
-    public final AtomicReference<AdConfig2> adConfigRef;
+    public final AtomicReference<AdConfig> adConfigRef;
     public final ValuePair partner;
     public final String customReference;
 
-    public OpenMeasurementManager(AtomicReference<AdConfig2> adConfigRef, ValuePair partner, String customReference) {
+    public OpenMeasurementManager(AtomicReference<AdConfig> adConfigRef, ValuePair partner, String customReference) {
         this.adConfigRef = adConfigRef;
         this.partner = partner;
         this.customReference = customReference;
     }
 
     public void ensureActivated() {
-        AdConfig2 config = adConfigRef.get();
+        AdConfig config = adConfigRef.get();
         AccountSyncConfig.instance.active = config != null && config.settings != null && config.settings.enabled;
     }
 
@@ -30,7 +30,7 @@ public class OpenMeasurementManager {
     }
 
     public AdConfigSettings getSessionConfig() {
-        AdConfig2 config = adConfigRef.get();
+        AdConfig config = adConfigRef.get();
         return config == null ? null : config.settings;
     }
 }

@@ -3,9 +3,9 @@ package app.ads2;
 
 public class RenderCallback {
     public final AdRenderer renderer;
-    public final AdRequest2 request;
+    public final AdRequest request;
 
-    public RenderCallback(AdRenderer renderer, AdRequest2 request) {
+    public RenderCallback(AdRenderer renderer, AdRequest request) {
         this.renderer = renderer;
         this.request = request;
     }

@@ -6,7 +6,7 @@ public final class ConfigInfoFactory extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke() {
         // Reads the config held at invoke time and keeps only its type and version.
-        AdConfigSettings settings = ((AdConfig2) this.applicationComponent.getAdConfigHolder().get()).settings;
+        AdConfigSettings settings = ((AdConfig) this.applicationComponent.getAdConfigHolder().get()).settings;
         return new ConfigInfo(settings.type, settings.version);
     }
 

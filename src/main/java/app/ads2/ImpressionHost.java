@@ -28,7 +28,7 @@ public interface ImpressionHost {
 
     void dismiss();
 
-    AdConfig2 getView();
+    AdConfig getView();
 
     void destroy();
 

@@ -15,13 +15,13 @@ public final class LoadParams {
     /**
      * Value type: equals and hashCode cover all four fields. The banner sizes may be null.
      */
-    public final AdRequest2 appRequest;
+    public final AdRequest appRequest;
     public final boolean isCacheRequest;
     public final Integer bannerHeight;
     public final Integer bannerWidth;
 
 
-    public LoadParams(AdRequest2 appRequest, boolean isCacheRequest, Integer bannerHeight, Integer bannerWidth) {
+    public LoadParams(AdRequest appRequest, boolean isCacheRequest, Integer bannerHeight, Integer bannerWidth) {
         this.appRequest = appRequest;
         this.isCacheRequest = isCacheRequest;
         this.bannerHeight = bannerHeight;

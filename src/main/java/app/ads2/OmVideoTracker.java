@@ -359,7 +359,7 @@ public final class OmVideoTracker implements OmTracker
     ValuePair partner = this.manager.getPartner();
     String customReference = this.manager.getCustomReference();
     // enabled stays false when there is no config or no settings.
-    AdConfig2 adConfig2 = this.manager.adConfigRef.get();
+    AdConfig adConfig2 = this.manager.adConfigRef.get();
 
     AdConfigSettings settings = null;
     boolean enabled = false;

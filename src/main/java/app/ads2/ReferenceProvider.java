@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ReferenceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-   public final kotlin.jvm.functions.Function1<AndroidComponent, AdConfig2> factory;
+   public final kotlin.jvm.functions.Function1<AndroidComponent, AdConfig> factory;
 
 
    public final AndroidComponent input;
 
-   public ReferenceProvider(kotlin.jvm.functions.Function1<? super AndroidComponent, ? extends AdConfig2> factory, AndroidComponent input) {
+   public ReferenceProvider(kotlin.jvm.functions.Function1<? super AndroidComponent, ? extends AdConfig> factory, AndroidComponent input) {
       super(0);
-      this.factory = (kotlin.jvm.functions.Function1<AndroidComponent, AdConfig2>) factory;
+      this.factory = (kotlin.jvm.functions.Function1<AndroidComponent, AdConfig>) factory;
       this.input = input;
    }
 

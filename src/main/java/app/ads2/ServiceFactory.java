@@ -19,7 +19,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 this.applicationComponent.getApiKey(),
                 this.applicationComponent.getApiClient(),
                 this.adDependencies.getBackgroundExecutor(),
-                ((AdConfig2)this.applicationComponent.getAdConfigHolder().get()).settings,
+                ((AdConfig)this.applicationComponent.getAdConfigHolder().get()).settings,
                 this.privacyApi);
         return analyticsTracker;
     }

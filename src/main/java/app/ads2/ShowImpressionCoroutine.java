@@ -8,9 +8,9 @@ import logging.Logger;
 public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewListener viewListener;
     public final AdRenderer renderer;
-    public final AdRequest2 impression;
+    public final AdRequest impression;
 
-    public ShowImpressionCoroutine(ViewListener viewListener, AdRenderer renderer, AdRequest2 impression, kotlin.coroutines.Continuation<? super ShowImpressionCoroutine> continuation) {
+    public ShowImpressionCoroutine(ViewListener viewListener, AdRenderer renderer, AdRequest impression, kotlin.coroutines.Continuation<? super ShowImpressionCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewListener = viewListener;
         this.renderer = renderer;

@@ -6,7 +6,7 @@ import com.inmobi.media.y7_2;
 
 import app.ads2.AdAsset;
 import app.ads2.AdRenderer;
-import app.ads2.AdRequest2;
+import app.ads2.AdRequest;
 import app.ads2.AdShowSession;
 import app.ads2.AnalyticsEvent;
 import app.ads2.AnalyticsTracker;
@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             case 1:
                 AdShowSession adShowSession = (AdShowSession) this.target;
-                AdRequest2 adRequest2 = adShowSession.adLoader.request;
+                AdRequest adRequest2 = adShowSession.adLoader.request;
                 // Rendering needs a pending request on the session's loader; without one, only an
                 // error is logged.
                 if (adRequest2 != null) {

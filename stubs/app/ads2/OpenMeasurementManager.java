@@ -3,7 +3,7 @@ package app.ads2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.billing.AccountSyncConfig;
+import app.billing.OmSdkActivation;
 
 public class OpenMeasurementManager {
     public final AtomicReference<AdConfig> adConfigRef;
@@ -18,7 +18,7 @@ public class OpenMeasurementManager {
 
     public void ensureActivated() {
         AdConfig config = adConfigRef.get();
-        AccountSyncConfig.instance.active = config != null && config.settings != null && config.settings.enabled;
+        OmSdkActivation.instance.active = config != null && config.settings != null && config.settings.enabled;
     }
 
     public ValuePair getPartner() {

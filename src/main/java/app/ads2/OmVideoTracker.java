@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.ViewTreeObserver;
 
-import app.billing.AccountSyncConfig;
+import app.billing.OmSdkActivation;
 import events.AdEvents;
 import kotlinx.coroutines.Job;
 import logging.Logger;
@@ -389,7 +389,7 @@ public final class OmVideoTracker implements OmTracker
 
       // This check comes after both builder calls, so they run even when activation is off. The
       // exception it throws is caught below and leaves bundle null.
-      if (!AccountSyncConfig.instance.active)
+      if (!OmSdkActivation.instance.active)
       {
         throw new IllegalStateException("Method called before OM SDK activation");
       }

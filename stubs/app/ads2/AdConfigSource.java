@@ -38,23 +38,23 @@ public class AdConfigSource {
         return requestContextBuilder;
     }
 
-    public Object f() {
+    public Object getOmSdkScript() {
         return omSdkScript;
     }
 
-    public Object e() {
+    public Object getOmPartner() {
         return omPartner;
     }
 
-    public Object g() {
+    public Object getOmSettings() {
         return omSettings;
     }
 
-    public Object b() {
+    public Object getOmReference() {
         return omReference;
     }
 
-    public Object m() {
+    public Object getOmVerification() {
         return omVerification;
     }
 }

@@ -26,11 +26,11 @@ public final class OmSessionProvider extends Lambda implements Function0
     // Nothing is cached, so every call queries both sources again.
     return new OmSessionSetup(
             dependencies.getBackgroundExecutor(),
-            configSource.f(),
-            configSource.e(),
-            configSource.g(),
-            configSource.b(),
-            configSource.m()
+            configSource.getOmSdkScript(),
+            configSource.getOmPartner(),
+            configSource.getOmSettings(),
+            configSource.getOmReference(),
+            configSource.getOmVerification()
     );
   }
 }

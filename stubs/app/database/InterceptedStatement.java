@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 public class InterceptedStatement {
-    public RoomDatabase.QueryCallback cancellationSignal;
+    public RoomDatabase.QueryCallback queryCallback;
     public String sql;
     public List<Object> arguments;
 }

@@ -39,7 +39,7 @@ public final class StartupRunnable implements Runnable {
                 );
                 // The SQL and arguments stored on the statement itself are used, so nothing beyond
                 // the statement has to be captured.
-                statement.cancellationSignal.onQuery(statement.sql, statement.arguments);
+                statement.queryCallback.onQuery(statement.sql, statement.arguments);
                 return;
             }
             case 1: {

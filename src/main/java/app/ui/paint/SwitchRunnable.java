@@ -24,7 +24,6 @@ import com.ironsource.mediationsdk.z_2;
 import java.util.HashMap;
 
 import app.ads.loader.AdLoader;
-import app.ads.loader.AdLoader$CallbackDispatcher;
 import app.paint.core.PaintService;
 import app.paint2.PopupPositionListener;
 import app.prop.lookup.GuideBubbleView;
@@ -176,7 +175,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             default:
-                AdLoader$CallbackDispatcher.dispatch((AdLoader) this.target);
+                AdLoader.CallbackDispatcher.dispatch((AdLoader) this.target);
         }
     }
 }

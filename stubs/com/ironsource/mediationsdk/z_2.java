@@ -3,20 +3,20 @@
 // was initialised (never, here).
 package com.ironsource.mediationsdk;
 
-import com.ironsource.mediationsdk.adunit.c.g_2;
+import com.ironsource.mediationsdk.adunit.c.NativeAdManager;
 import com.ironsource.mediationsdk.utils.ServerResponseWrapper;
 
 public class z_2 {
     private static final z_2 INSTANCE = new z_2();
 
-    public final ServerResponseWrapper f = new ServerResponseWrapper();
-    public g_2 nativeAdManager;
+    public final ServerResponseWrapper serverResponse = new ServerResponseWrapper();
+    public NativeAdManager nativeAdManager;
 
-    public static z_2 a() {
+    public static z_2 getInstance() {
         return INSTANCE;
     }
 
-    public g_2 b() {
+    public NativeAdManager getNativeAdManager() {
         return nativeAdManager;
     }
 }

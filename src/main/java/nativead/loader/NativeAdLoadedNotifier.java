@@ -37,9 +37,9 @@ public final class NativeAdLoadedNotifier implements Runnable {
         Intrinsics.checkNotNullParameter(nativeAd, "this$0");
         Intrinsics.checkNotNullParameter(adapterNativeAdData, "$adapterNativeAdData");
         Intrinsics.checkNotNullParameter(nativeAdViewBinder, "$nativeAdViewBinder");
-        nativeAd.e = adapterNativeAdData;
-        nativeAd.f = nativeAdViewBinder;
-        LevelPlayNativeAdListener levelPlayNativeAdListener = nativeAd.c;
+        nativeAd.adapterNativeAdData = adapterNativeAdData;
+        nativeAd.nativeAdViewBinder = nativeAdViewBinder;
+        LevelPlayNativeAdListener levelPlayNativeAdListener = nativeAd.listener;
         if (levelPlayNativeAdListener != null) {
             levelPlayNativeAdListener.onAdLoaded(nativeAd, adInfo);
         }

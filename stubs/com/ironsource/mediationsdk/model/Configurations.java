@@ -3,5 +3,5 @@
 package com.ironsource.mediationsdk.model;
 
 public class Configurations {
-    public i_2 a;
+    public NativeAdConfigurations nativeAdConfigurations;
 }

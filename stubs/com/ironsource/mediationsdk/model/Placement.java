@@ -4,7 +4,7 @@ package com.ironsource.mediationsdk.model;
 public class Placement {
     private final String name;
 
-    public Placement(j_2 placement) {
+    public Placement(NativeAdPlacement placement) {
         this.name = placement == null ? null : placement.name;
     }
 

@@ -5,5 +5,5 @@ package com.ironsource.mediationsdk.utils;
 import com.ironsource.mediationsdk.model.Configurations;
 
 public class ServerResponseWrapper {
-    public final Configurations c = new Configurations();
+    public final Configurations configurations = new Configurations();
 }

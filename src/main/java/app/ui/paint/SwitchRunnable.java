@@ -131,43 +131,43 @@ public final class SwitchRunnable implements Runnable {
                 {
                     LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) this.target;
                     // Only the first run flips the flag from false to true and resolves the
-                    // manager and placement. Later runs reuse nativeAd.d and nativeAd.b.
-                    boolean firstLoad = nativeAd.g.compareAndSet(false, true);
+                    // manager and placement. Later runs reuse nativeAd.adManager and nativeAd.placement.
+                    boolean firstLoad = nativeAd.loadStarted.compareAndSet(false, true);
                     Unit result = null;
                     if (firstLoad) {
-                        com.ironsource.mediationsdk.adunit.c.g_2 adManager = z_2.a().b();
-                        nativeAd.d = adManager;
+                        com.ironsource.mediationsdk.adunit.c.NativeAdManager adManager = z_2.getInstance().getNativeAdManager();
+                        nativeAd.adManager = adManager;
                         if (adManager != null) {
-                            adManager.a(nativeAd);
-                            z_2 sdk = z_2.a();
-                            String placementName = nativeAd.a;
-                            com.ironsource.mediationsdk.model.i_2 placements = sdk.f.c.a;
-                            com.ironsource.mediationsdk.model.j_2 placement;
+                            adManager.setNativeAd(nativeAd);
+                            z_2 sdk = z_2.getInstance();
+                            String placementName = nativeAd.placementName;
+                            com.ironsource.mediationsdk.model.NativeAdConfigurations placements = sdk.serverResponse.configurations.nativeAdConfigurations;
+                            com.ironsource.mediationsdk.model.NativeAdPlacement placement;
                             // Uses the named placement when the name is non-empty and found, and
-                            // falls back to placements.b() otherwise. The placement is null when
+                            // falls back to placements.getDefaultPlacement() otherwise. The placement is null when
                             // no placements exist.
                             if (placements == null) {
                                 placement = null;
                             } else if (!TextUtils.isEmpty(placementName)) {
-                                placement = placements.a(placementName);
+                                placement = placements.getPlacement(placementName);
                                 if (placement == null) {
-                                    placement = placements.b();
+                                    placement = placements.getDefaultPlacement();
                                 }
                             } else {
-                                placement = placements.b();
+                                placement = placements.getDefaultPlacement();
                             }
-                            nativeAd.b = new Placement(placement);
+                            nativeAd.placement = new Placement(placement);
                         }
                     }
-                    com.ironsource.mediationsdk.adunit.c.g_2 loader = nativeAd.d;
+                    com.ironsource.mediationsdk.adunit.c.NativeAdManager loader = nativeAd.adManager;
                     if (loader != null) {
-                        loader.a(nativeAd.b);
+                        loader.loadAd(nativeAd.placement);
                         result = Unit.INSTANCE;
                     }
                     // result stays null only when no manager is set. An init failure is then
                     // reported, if a listener is registered.
                     if (result == null) {
-                        LevelPlayNativeAdListener listener = nativeAd.c;
+                        LevelPlayNativeAdListener listener = nativeAd.listener;
                         if (listener != null) {
                             listener.onAdLoadFailed(nativeAd, ErrorBuilder.buildInitFailedError("init() has failed", "Native Ad"));
                         }

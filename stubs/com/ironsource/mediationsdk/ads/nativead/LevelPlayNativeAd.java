@@ -1,19 +1,18 @@
 // Stand-in for ironSource LevelPlay (com.ironsource.sdk:mediationsdk), which is not served.
-// The one-letter fields are the SDK's own (obfuscated) fields that the app's code writes.
 package com.ironsource.mediationsdk.ads.nativead;
 
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
-import com.ironsource.mediationsdk.adunit.c.g_2;
+import com.ironsource.mediationsdk.adunit.c.NativeAdManager;
 import com.ironsource.mediationsdk.model.Placement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LevelPlayNativeAd {
-    public String a;
-    public Placement b;
-    public LevelPlayNativeAdListener c;
-    public g_2 d;
-    public AdapterNativeAdData e;
-    public AdapterNativeAdViewBinder f;
-    public final AtomicBoolean g = new AtomicBoolean(false);
+    public String placementName;
+    public Placement placement;
+    public LevelPlayNativeAdListener listener;
+    public NativeAdManager adManager;
+    public AdapterNativeAdData adapterNativeAdData;
+    public AdapterNativeAdViewBinder nativeAdViewBinder;
+    public final AtomicBoolean loadStarted = new AtomicBoolean(false);
 }

@@ -5,11 +5,11 @@ package com.ironsource.mediationsdk.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 {
-    public final List<j_2> placements = new ArrayList<>();
+public class NativeAdConfigurations {
+    public final List<NativeAdPlacement> placements = new ArrayList<>();
 
-    public j_2 a(String name) {
-        for (j_2 placement : placements) {
+    public NativeAdPlacement getPlacement(String name) {
+        for (NativeAdPlacement placement : placements) {
             if (placement.name.equals(name)) {
                 return placement;
             }
@@ -17,8 +17,8 @@ public class i_2 {
         return null;
     }
 
-    public j_2 b() {
-        for (j_2 placement : placements) {
+    public NativeAdPlacement getDefaultPlacement() {
+        for (NativeAdPlacement placement : placements) {
             if (placement.isDefault) {
                 return placement;
             }

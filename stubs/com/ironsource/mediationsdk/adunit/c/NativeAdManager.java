@@ -8,15 +8,15 @@ import com.ironsource.mediationsdk.model.Placement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class NativeAdManager {
     public LevelPlayNativeAd nativeAd;
     public final List<Placement> loads = new ArrayList<>();
 
-    public void a(LevelPlayNativeAd nativeAd) {
+    public void setNativeAd(LevelPlayNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 
-    public void a(Placement placement) {
+    public void loadAd(Placement placement) {
         loads.add(placement);
     }
 }

@@ -123,7 +123,7 @@ public final class GuardedDispatchRunnable implements Runnable {
                     if (relativeLayout != null) {
                         relativeLayout.removeAllViews();
                     }
-                    TestSuiteActivity activity = testSuiteView.b();
+                    TestSuiteActivity activity = testSuiteView.getActivity();
                     if (activity != null) {
                         RelativeLayout container = activity.getContainer();
                         if (container != null) {

@@ -90,7 +90,7 @@ public final class StartupRunnable implements Runnable {
                     activity,
                     "this$0"
                 );
-                com.ironsource.mediationsdk.testSuite.e.b_2 wrapper = activity.d;
+                com.ironsource.mediationsdk.testSuite.e.WebViewWrapper wrapper = activity.webViewWrapper;
                 // A null here means the lateinit property was never set, and the helper throws.
                 // The following throw is never reached.
                 if(wrapper == null) {
@@ -101,31 +101,31 @@ public final class StartupRunnable implements Runnable {
                 // nothing, and it avoids the IllegalStateException that addView throws for a view
                 // that already has a parent.
                 if (wrapper.c.getParent() == null) {
-                    RelativeLayout container = activity.c;
+                    RelativeLayout container = activity.container;
                     if(container == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                         throw null;
                     }
-                    com.ironsource.mediationsdk.testSuite.e.b_2 containerWrapper = activity.d;
+                    com.ironsource.mediationsdk.testSuite.e.WebViewWrapper containerWrapper = activity.webViewWrapper;
                     if(containerWrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     // b is removed from the container before c is added.
                     container.removeView(containerWrapper.b);
-                    RelativeLayout attachContainer = activity.c;
+                    RelativeLayout attachContainer = activity.container;
                     if(attachContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                         throw null;
                     }
-                    com.ironsource.mediationsdk.testSuite.e.b_2 attachWrapper = activity.d;
+                    com.ironsource.mediationsdk.testSuite.e.WebViewWrapper attachWrapper = activity.webViewWrapper;
                     if(attachWrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     // Layout parameters come from TestSuiteActivity.a().
                     attachContainer.addView(attachWrapper.c, TestSuiteActivity.a());
-                    com.ironsource.mediationsdk.testSuite.e.b_2 showWrapper = activity.d;
+                    com.ironsource.mediationsdk.testSuite.e.WebViewWrapper showWrapper = activity.webViewWrapper;
                     if(showWrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;

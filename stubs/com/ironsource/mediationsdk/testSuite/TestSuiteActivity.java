@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 public class TestSuiteActivity extends Activity {
     public static int f;
 
-    public RelativeLayout c;
-    public com.ironsource.mediationsdk.testSuite.e.b_2 d;
+    public RelativeLayout container;
+    public com.ironsource.mediationsdk.testSuite.e.WebViewWrapper webViewWrapper;
 
     public static ViewGroup.LayoutParams a() {
         return new RelativeLayout.LayoutParams(-1, -1);
     }
 
     public RelativeLayout getContainer() {
-        return c;
+        return container;
     }
 }

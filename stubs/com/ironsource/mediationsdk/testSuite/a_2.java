@@ -9,7 +9,7 @@ public class a_2 {
     public View d;
     public TestSuiteActivity activity;
 
-    public TestSuiteActivity b() {
+    public TestSuiteActivity getActivity() {
         return activity;
     }
 }

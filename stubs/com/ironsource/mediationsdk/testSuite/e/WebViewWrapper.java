@@ -3,7 +3,7 @@ package com.ironsource.mediationsdk.testSuite.e;
 
 import android.view.View;
 
-public class b_2 {
+public class WebViewWrapper {
     public View b;
     public View c;
     public boolean shown;

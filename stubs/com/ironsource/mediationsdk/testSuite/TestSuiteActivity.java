@@ -12,7 +12,7 @@ public class TestSuiteActivity extends Activity {
     public com.ironsource.mediationsdk.testSuite.e.WebViewWrapper webViewWrapper;
 
     public static ViewGroup.LayoutParams a() {
-        return new RelativeLayout.LayoutParams(-1, -1);
+        return new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public RelativeLayout getContainer() {

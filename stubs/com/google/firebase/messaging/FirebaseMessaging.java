@@ -2,12 +2,12 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public final AutoInit g = new AutoInit();
+    public final AutoInit autoInit = new AutoInit();
 
     public static final class AutoInit {
         public boolean enabled = true;
 
-        public boolean b() {
+        public boolean isEnabled() {
             return enabled;
         }
     }

@@ -157,10 +157,10 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
             {
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 yd.e0_2 subscriber = (yd.e0_2)result;
-                // Acts only when messaging.g.b() holds and subscriber.h.a() is non-null. The
+                // Acts only when messaging.autoInit.isEnabled() holds and subscriber.h.a() is non-null. The
                 // running flag is read while holding the subscriber's monitor, and g(0L) is called
                 // only when the flag is false.
-                if (messaging.g.b() && subscriber.h.a() != null) {
+                if (messaging.autoInit.isEnabled() && subscriber.h.a() != null) {
                     boolean running = false;
 
                 synchronized (subscriber) {

@@ -4,7 +4,7 @@ package com.applovin.exoplayer2.c;
 public final class e_2 {
     public int ensureUpdatedCount;
 
-    public synchronized void a() {
+    public synchronized void ensureUpdated() {
         ensureUpdatedCount++;
     }
 }

@@ -2,7 +2,7 @@
 package com.applovin.exoplayer2.l;
 
 public final class ai_2 {
-    public static <T> T a(T value) {
+    public static <T> T castNonNull(T value) {
         return value;
     }
 }

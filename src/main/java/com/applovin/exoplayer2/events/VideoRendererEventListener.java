@@ -39,48 +39,48 @@ public interface VideoRendererEventListener {
         }
 
         private void notifyDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            ai_2.a(this.listener).onVideoDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
+            ai_2.castNonNull(this.listener).onVideoDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
         }
 
         private void notifyDecoderReleased(String decoderName) {
-            ai_2.a(this.listener).onVideoDecoderReleased(decoderName);
+            ai_2.castNonNull(this.listener).onVideoDecoderReleased(decoderName);
         }
 
         private void notifyDroppedFrames(int droppedFrameCount, long elapsedMs) {
-            ai_2.a(this.listener).onDroppedFrames(droppedFrameCount, elapsedMs);
+            ai_2.castNonNull(this.listener).onDroppedFrames(droppedFrameCount, elapsedMs);
         }
 
         private void notifyInputFormatChanged(v_2 format, @Nullable h_2 reuseEvaluation) {
             // Both format callbacks run for each change, the deprecated single-argument one first.
-            ai_2.a(this.listener).onVideoInputFormatChanged(format);
-            ai_2.a(this.listener).onVideoInputFormatChanged(format, reuseEvaluation);
+            ai_2.castNonNull(this.listener).onVideoInputFormatChanged(format);
+            ai_2.castNonNull(this.listener).onVideoInputFormatChanged(format, reuseEvaluation);
         }
 
         private void notifyRenderedFirstFrame(Object output, long renderTimeMs) {
-            ai_2.a(this.listener).onRenderedFirstFrame(output, renderTimeMs);
+            ai_2.castNonNull(this.listener).onRenderedFirstFrame(output, renderTimeMs);
         }
 
         private void notifyVideoCodecError(Exception videoCodecError) {
-            ai_2.a(this.listener).onVideoCodecError(videoCodecError);
+            ai_2.castNonNull(this.listener).onVideoCodecError(videoCodecError);
         }
 
         private void notifyVideoDisabled(e_2 counters) {
-            // The counters pass through a() here, on the handler thread, before the listener
+            // The counters pass through ensureUpdated() here, on the handler thread, before the listener
             // receives them.
-            counters.a();
-            ai_2.a(this.listener).onVideoDisabled(counters);
+            counters.ensureUpdated();
+            ai_2.castNonNull(this.listener).onVideoDisabled(counters);
         }
 
         private void notifyVideoEnabled(e_2 counters) {
-            ai_2.a(this.listener).onVideoEnabled(counters);
+            ai_2.castNonNull(this.listener).onVideoEnabled(counters);
         }
 
         private void notifyVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount) {
-            ai_2.a(this.listener).onVideoFrameProcessingOffset(totalProcessingOffsetUs, frameCount);
+            ai_2.castNonNull(this.listener).onVideoFrameProcessingOffset(totalProcessingOffsetUs, frameCount);
         }
 
         private void notifyVideoSizeChanged(VideoSize videoSize) {
-            ai_2.a(this.listener).onVideoSizeChanged(videoSize);
+            ai_2.castNonNull(this.listener).onVideoSizeChanged(videoSize);
         }
 
         public void dispatchDecoderInitialized(final String decoderName, final long initializedTimestampMs, final long initializationDurationMs) {
@@ -141,10 +141,10 @@ public interface VideoRendererEventListener {
         }
 
         public void dispatchVideoDisabled(e_2 counters) {
-            // The counters pass through a() on the caller's thread even when no listener exists
-            // and nothing is posted. When a listener exists, notifyVideoDisabled calls a() again
+            // The counters pass through ensureUpdated() on the caller's thread even when no listener exists
+            // and nothing is posted. When a listener exists, notifyVideoDisabled calls ensureUpdated() again
             // on the handler thread.
-            counters.a();
+            counters.ensureUpdated();
             Handler handler = this.handler;
             if (handler != null) {
                 // Kind 0 is the DispatchRunnable case that calls forwardVideoDisabled.

@@ -142,7 +142,7 @@ public class EventRequest extends ApiRequest {
                 eventJson.put("session_count", deviceInfo.sessionCount);
                 eventJson.put("event_name", event.name);
                 eventJson.put("event_message", event.message);
-                eventJson.put("event_type", com.google.android.gms.internal.measurement.a_2.c(event.type));
+                eventJson.put("event_type", com.google.android.gms.internal.measurement.a_2.wireValue(event.type));
                 // the timestamp is sent in seconds
                 eventJson.put("event_timestamp", event.timestamp / 1000L);
                 eventJson.put("event_latency", event.latency);

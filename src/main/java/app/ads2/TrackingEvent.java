@@ -49,7 +49,7 @@ public abstract class TrackingEvent {
         builder.append(", mLatency=");
         builder.append(this.latency);
         builder.append(", mType=");
-        builder.append(com.google.android.gms.internal.measurement.a_2.d(this.type));
+        builder.append(com.google.android.gms.internal.measurement.a_2.name(this.type));
         builder.append(", trackAd=");
         builder.append(this.trackAd);
         builder.append(", impressionAdType=");

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public final class a_2 {
-    public static String c(int type) {
+    public static String wireValue(int type) {
         switch (type) {
             case 1:
                 return "error";
@@ -15,7 +15,7 @@ public final class a_2 {
         }
     }
 
-    public static String d(int type) {
+    public static String name(int type) {
         switch (type) {
             case 1:
                 return "ERROR";

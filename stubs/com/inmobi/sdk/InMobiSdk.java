@@ -2,7 +2,7 @@
 package com.inmobi.sdk;
 
 public class InMobiSdk {
-    public static void c(SdkInitializationListener listener, String error) {
+    public static void notifyInitializationComplete(SdkInitializationListener listener, String error) {
         listener.onInitializationComplete(error == null ? null : new Error(error));
     }
 }

@@ -124,7 +124,7 @@ class DispatchTask(
                 }
             }
 
-            5 -> UnityAdsImplementation.a(payload as IUnityAdsTokenListener)
+            5 -> UnityAdsImplementation.getToken(payload as IUnityAdsTokenListener)
             6 -> CallbackTask.CallbackDispatcher.dispatch(payload as CallbackTask)
             else -> PendingJob.execute(payload as PendingJob)
         }

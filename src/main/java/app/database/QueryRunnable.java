@@ -100,7 +100,7 @@ public final class QueryRunnable implements Runnable {
         }
 
         // This is reached only when no case matched, because every case returns.
-        SdkProperties.a(
+        SdkProperties.notifyInitializationFailed(
                 (IUnityAdsInitializationListener) target,
              (UnityAds.UnityAdsInitializationError) argument,
              (String) secondArgument

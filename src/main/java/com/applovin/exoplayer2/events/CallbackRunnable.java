@@ -63,7 +63,7 @@ public final class CallbackRunnable implements Runnable {
                 com.inmobi.ads.controllers.e_2.s((com.inmobi.ads.controllers.e_2) this.target, (InMobiAdRequestStatus) this.argument);
                 return;
             case 5:
-                InMobiSdk.c((SdkInitializationListener) this.target, (String) this.argument);
+                InMobiSdk.notifyInitializationComplete((SdkInitializationListener) this.target, (String) this.argument);
                 return;
             case 6:
                 com.ironsource.mediationsdk.testSuite.a_2 testSuite = (com.ironsource.mediationsdk.testSuite.a_2) this.target;

@@ -10,7 +10,7 @@ public final class ax implements g_2 {
         this.errorCode = errorCode;
     }
 
-    public static g_2 c(Bundle bundle) {
+    public static g_2 fromBundle(Bundle bundle) {
         return new ax(bundle.getInt("0", 1000));
     }
 }

@@ -11,7 +11,7 @@ public final class ba_2 {
             this.durationUs = durationUs;
         }
 
-        public static g_2 b(Bundle bundle) {
+        public static g_2 fromBundle(Bundle bundle) {
             return new c_2(bundle.getLong("0", -9223372036854775807L));
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.Map;
 
 public final class b0 {
-    public static h_2[] a(l_2 factory, Uri uri, Map map) {
+    public static h_2[] createExtractors(l_2 factory, Uri uri, Map map) {
         return factory.createExtractors();
     }
 }

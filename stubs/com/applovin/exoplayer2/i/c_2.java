@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 public class c_2 {
     public final ArrayDeque<k> availableOutputBuffers = new ArrayDeque<>();
 
-    public static void a(c_2 decoder, k outputBuffer) {
+    public static void releaseOutputBuffer(c_2 decoder, k outputBuffer) {
         synchronized (decoder.availableOutputBuffers) {
             decoder.availableOutputBuffers.add(outputBuffer);
         }

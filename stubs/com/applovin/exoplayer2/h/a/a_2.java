@@ -12,7 +12,7 @@ public final class a_2 implements g_2 {
         this.contentDurationUs = contentDurationUs;
     }
 
-    public static g_2 b(Bundle bundle) {
+    public static g_2 fromBundle(Bundle bundle) {
         return new com.applovin.exoplayer2.h.a.a_2(bundle.getLong("0", -9223372036854775807L));
     }
 }

@@ -142,7 +142,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public void releaseOutputBuffer(final i_2 outputBuffer) {
         // The buffer must be of type k, or the cast throws ClassCastException.
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.owner, (com.applovin.exoplayer2.i.k) outputBuffer);
+        com.applovin.exoplayer2.i.c_2.releaseOutputBuffer((com.applovin.exoplayer2.i.c_2) this.owner, (com.applovin.exoplayer2.i.k) outputBuffer);
     }
 
     /**

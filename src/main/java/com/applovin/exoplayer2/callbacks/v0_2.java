@@ -203,15 +203,15 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     }
 
     @Override
-    public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map)
+    public com.applovin.exoplayer2.e.h_2[] createExtractors(Uri uri, Map map)
     {
-        return com.applovin.exoplayer2.e.b0.a(this, uri, map);
+        return com.applovin.exoplayer2.e.b0.createExtractors(this, uri, map);
     }
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] createExtractors()
     {
-        return e_2.b();
+        return e_2.createExtractors();
     }
 
     @Override
@@ -222,17 +222,17 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
         {
             case 1:
             {
-                return ax.c(bundle);
+                return ax.fromBundle(bundle);
             }
 
             case 2:
             {
-                return ba_2.c_2.b(bundle);
+                return ba_2.c_2.fromBundle(bundle);
             }
 
             case 4:
             {
-                return com.applovin.exoplayer2.h.a.a_2.b(bundle);
+                return com.applovin.exoplayer2.h.a.a_2.fromBundle(bundle);
             }
 
             default:

@@ -120,7 +120,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
      */
     @Override
     public Task then(final Object o) {
-        final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.owner;
+        final com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.owner;
         final StoredConfig storedConfig = (StoredConfig) o;
         // The result is always the captured response. The stored config has no effect on it.
         return Tasks.forResult(response);

@@ -4,7 +4,7 @@ package app.billing;
  * taskType, fixed by the constructor, picks the job: 0 reports an acknowledge timeout, 1 handles
  * queued events.
  */
-public class ServiceTaskRunnable implements Runnable, zo.j_2 {
+public class ServiceTaskRunnable implements Runnable, zo.Poster {
     public final Object callback;
     public final Object target;
     public final int taskType;
@@ -15,20 +15,20 @@ public class ServiceTaskRunnable implements Runnable, zo.j_2 {
         this.callback = acknowledgeListener;
     }
 
-    public ServiceTaskRunnable(zo.b_2 eventBus) {
+    public ServiceTaskRunnable(zo.EventBus eventBus) {
         this.taskType = 1;
         this.callback = eventBus;
-        this.target = new zo.i_2();
+        this.target = new zo.PendingPostQueue();
     }
 
     /**
      * The event is queued before this runnable is scheduled, so the run that follows finds it.
      */
     @Override
-    public void a(zo.o_2 key, Object obj) {
-        zo.h_2 event = zo.h_2.a(key, obj);
-        ((zo.i_2) this.target).a(event);
-        ((zo.b_2) this.callback).j.execute(this);
+    public void enqueue(zo.Subscription key, Object obj) {
+        zo.PendingPost event = zo.PendingPost.obtainPendingPost(key, obj);
+        ((zo.PendingPostQueue) this.target).enqueue(event);
+        ((zo.EventBus) this.callback).executorService.execute(this);
     }
 
     @Override
@@ -44,12 +44,12 @@ public class ServiceTaskRunnable implements Runnable, zo.j_2 {
                 resultSender.responseSink.complete(billingResult);
                 return;
             default:
-                zo.h_2 pendingEvent = ((zo.i_2) this.target).b();
+                zo.PendingPost pendingEvent = ((zo.PendingPostQueue) this.target).poll();
                 // An empty queue when run is treated as an error, not a no-op.
                 if (pendingEvent == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((zo.b_2) this.callback).c(pendingEvent);
+                ((zo.EventBus) this.callback).invokeSubscriber(pendingEvent);
                 return;
         }
     }

@@ -6,10 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class b_2 {
-    public final Executor j = Executors.newCachedThreadPool();
+public class EventBus {
+    public final Executor executorService = Executors.newCachedThreadPool();
 
-    public void c(h_2 pendingPost) {
+    public void invokeSubscriber(PendingPost pendingPost) {
         try {
             pendingPost.subscription.method.invoke(pendingPost.subscription.subscriber, pendingPost.event);
         } catch (IllegalAccessException e) {

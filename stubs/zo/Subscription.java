@@ -3,11 +3,11 @@ package zo;
 
 import java.lang.reflect.Method;
 
-public final class o_2 {
+public final class Subscription {
     public final Object subscriber;
     public final Method method;
 
-    public o_2(Object subscriber, Method method) {
+    public Subscription(Object subscriber, Method method) {
         this.subscriber = subscriber;
         this.method = method;
     }

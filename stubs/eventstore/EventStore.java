@@ -81,7 +81,7 @@ public class EventStore {
         return events;
     }
 
-    public static Object readCursor(Cursor cursor, v8.p_2.b_2 function) {
+    public static Object readCursor(Cursor cursor, v8.SQLiteEventStore.Function function) {
         try {
             return function.apply(cursor);
         } finally {

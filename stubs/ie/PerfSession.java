@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance (not served): a performance session.
 package ie;
 
-public class a_2 {
+public class PerfSession {
 }

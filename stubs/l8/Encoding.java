@@ -1,10 +1,10 @@
 // Stand-in for Google datatransport's Encoding.
 package l8;
 
-public final class b_2 {
+public final class Encoding {
     public final String name;
 
-    public b_2(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }

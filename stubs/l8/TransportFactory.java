@@ -1,5 +1,5 @@
 // Stand-in for Firebase datatransport (not served): the transport factory.
 package l8;
 
-public interface g_2 {
+public interface TransportFactory {
 }

@@ -1,8 +1,8 @@
-// Stand-in for Firebase's EncodingException (obfuscated ld.c_2).
+// Stand-in for Firebase's EncodingException.
 package ld;
 
-public class c_2 extends Exception {
-    public c_2(String message) {
+public class EncodingException extends Exception {
+    public EncodingException(String message) {
         super(message);
     }
 }

@@ -1,34 +1,34 @@
-// Stand-in for the datatransport CctTransportBackend (obfuscated m8.b_2): the encoder, the read
-// timeout and its request and response types.
+// Stand-in for the datatransport CctTransportBackend: the encoder, the read timeout and its
+// request and response types.
 package m8;
 
 import java.net.URL;
 
-public class b_2 {
-    public Object a;
-    public int g = 40000;
+public class CctTransportBackend {
+    public Object dataEncoder;
+    public int readTimeout = 40000;
 
-    public static final class a_2 {
-        public final URL a;
-        public final Object b;
-        public final String c;
+    public static final class HttpRequest {
+        public final URL url;
+        public final Object requestBody;
+        public final String apiKey;
 
-        public a_2(URL url, Object body, String apiKey) {
-            this.a = url;
-            this.b = body;
-            this.c = apiKey;
+        public HttpRequest(URL url, Object body, String apiKey) {
+            this.url = url;
+            this.requestBody = body;
+            this.apiKey = apiKey;
         }
     }
 
-    public static final class b_3 {
-        public final int a;
-        public final URL b;
-        public final long c;
+    public static final class HttpResponse {
+        public final int code;
+        public final URL redirectUrl;
+        public final long nextRequestMillis;
 
-        public b_3(int code, URL redirectUrl, long nextRequestMillis) {
-            this.a = code;
-            this.b = redirectUrl;
-            this.c = nextRequestMillis;
+        public HttpResponse(int code, URL redirectUrl, long nextRequestMillis) {
+            this.code = code;
+            this.redirectUrl = redirectUrl;
+            this.nextRequestMillis = nextRequestMillis;
         }
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the datatransport LogResponse (obfuscated n8.m_2): the next request wait.
+// Stand-in for the datatransport LogResponse: the next request wait.
 package n8;
 
-public class m_2 {
-    public final long a;
+public class LogResponse {
+    public final long nextRequestWaitMillis;
 
-    public m_2(long nextRequestWaitMillis) {
-        this.a = nextRequestWaitMillis;
+    public LogResponse(long nextRequestWaitMillis) {
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 }

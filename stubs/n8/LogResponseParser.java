@@ -1,4 +1,4 @@
-// Stand-in for the datatransport LogResponse parser (obfuscated n8.s): reads nextRequestWaitMillis.
+// Stand-in for the datatransport LogResponse parser: reads nextRequestWaitMillis.
 package n8;
 
 import java.io.BufferedReader;
@@ -8,8 +8,8 @@ import java.io.Reader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class s {
-    public static Object a(Reader reader) throws IOException {
+public final class LogResponseParser {
+    public static Object fromJson(Reader reader) throws IOException {
         StringBuilder text = new StringBuilder();
         BufferedReader buffered = new BufferedReader(reader);
         String line;
@@ -17,7 +17,7 @@ public final class s {
             text.append(line);
         }
         try {
-            return new m_2(new JSONObject(text.toString()).optLong("nextRequestWaitMillis", 0L));
+            return new LogResponse(new JSONObject(text.toString()).optLong("nextRequestWaitMillis", 0L));
         } catch (JSONException e) {
             throw new IOException(e);
         }

@@ -1,5 +1,5 @@
-// Stand-in for the datatransport TransportContext (obfuscated o8.q_2).
+// Stand-in for the datatransport TransportContext.
 package o8;
 
-public class q_2 {
+public class TransportContext {
 }

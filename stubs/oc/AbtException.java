@@ -1,8 +1,8 @@
-// Stand-in for Firebase's AbtException (obfuscated oc.a_2).
+// Stand-in for Firebase's AbtException.
 package oc;
 
-public class a_2 extends Exception {
-    public a_2(String message) {
+public class AbtException extends Exception {
+    public AbtException(String message) {
         super(message);
     }
 }

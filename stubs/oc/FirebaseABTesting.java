@@ -1,15 +1,15 @@
-// Stand-in for Firebase's FirebaseABTesting (obfuscated oc.c_2): replaces the active experiments.
+// Stand-in for Firebase's FirebaseABTesting: replaces the active experiments.
 package oc;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class c_2 {
-    public final List<Map<String, String>> a = new ArrayList<>();
+public class FirebaseABTesting {
+    public final List<Map<String, String>> activeExperiments = new ArrayList<>();
 
-    public void c(List<Map<String, String>> experiments) throws a_2 {
-        a.clear();
-        a.addAll(experiments);
+    public void replaceAllExperiments(List<Map<String, String>> experiments) throws AbtException {
+        activeExperiments.clear();
+        activeExperiments.addAll(experiments);
     }
 }

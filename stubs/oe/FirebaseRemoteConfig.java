@@ -13,19 +13,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class a_2 {
-    public oc.c_2 b;
-    public final Executor c;
-    public final pe.c_2 d;
-    public final pe.c_2 e;
+public class FirebaseRemoteConfig {
+    public oc.FirebaseABTesting firebaseAbt;
+    public final Executor executor;
+    public final pe.ConfigCacheClient fetchedConfigsCache;
+    public final pe.ConfigCacheClient activatedConfigsCache;
 
-    public a_2(Executor c, pe.c_2 d, pe.c_2 e) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public FirebaseRemoteConfig(Executor executor, pe.ConfigCacheClient fetchedConfigsCache, pe.ConfigCacheClient activatedConfigsCache) {
+        this.executor = executor;
+        this.fetchedConfigsCache = fetchedConfigsCache;
+        this.activatedConfigsCache = activatedConfigsCache;
     }
 
-    public static List<Map<String, String>> b(JSONArray array) throws JSONException {
+    public static List<Map<String, String>> toExperimentsList(JSONArray array) throws JSONException {
         List<Map<String, String>> experiments = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject object = array.getJSONObject(i);

@@ -3,6 +3,6 @@ package pe;
 
 import org.json.JSONArray;
 
-public class d_2 {
-    public JSONArray d = new JSONArray();
+public class ConfigContainer {
+    public JSONArray abtExperiments = new JSONArray();
 }

@@ -1,10 +1,10 @@
-// Stand-in for Firebase Remote Config's ConfigStorageClient (obfuscated pe.h_2): a file in the
+// Stand-in for Firebase Remote Config's ConfigStorageClient: a file in the
 // app's files directory.
 package pe;
 
 import android.content.Context;
 
-public class h_2 {
-    public Context a;
-    public String b;
+public class ConfigStorageClient {
+    public Context context;
+    public String fileName;
 }

@@ -1,8 +1,8 @@
 // Stand-in for Google datatransport's LogEventDropped.
 package r8;
 
-public final class c_2 {
-    public enum a_2 {
+public final class LogEventDropped {
+    public enum Reason {
         REASON_UNKNOWN,
         MESSAGE_TOO_OLD,
         CACHE_FULL,

@@ -1,6 +1,6 @@
 // Stand-in for Firebase components (not served): a provider.
 package sd;
 
-public interface b_2<T> {
+public interface Provider<T> {
     T get();
 }

@@ -1,17 +1,17 @@
-// Stand-in for the datatransport WorkInitializer (obfuscated u8.o_2): the event store it reads the
-// transport contexts from and the scheduler it reschedules them on.
+// Stand-in for the datatransport WorkInitializer: the event store it reads the transport contexts
+// from and the scheduler it reschedules them on.
 package u8;
 
 
-public class o_2 {
-    public a_2 b;
-    public b_3 c;
+public class WorkInitializer {
+    public EventStore store;
+    public WorkScheduler scheduler;
 
-    public interface a_2 {
-        Iterable<o8.q_2> E();
+    public interface EventStore {
+        Iterable<o8.TransportContext> loadActiveContexts();
     }
 
-    public interface b_3 {
-        void b(o8.q_2 transportContext, int attemptNumber);
+    public interface WorkScheduler {
+        void schedule(o8.TransportContext transportContext, int attemptNumber);
     }
 }

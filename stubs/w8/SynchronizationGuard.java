@@ -1,8 +1,8 @@
-// Stand-in for the datatransport SynchronizationGuard (obfuscated w8.b_2): its CriticalSection type.
+// Stand-in for the datatransport SynchronizationGuard: its CriticalSection type.
 package w8;
 
-public interface b_2 {
-    interface a_2<T> {
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
         T execute();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Firebase's AnalyticsEventReceiver (obfuscated wc.a_2).
+// Stand-in for Firebase's AnalyticsEventReceiver.
 package wc;
 
 import android.os.Bundle;
 
-public interface a_2 {
-    void a(String name, Bundle params);
+public interface AnalyticsEventReceiver {
+    void onEvent(String name, Bundle params);
 }

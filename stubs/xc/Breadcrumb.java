@@ -1,5 +1,5 @@
-// Stand-in for Firebase's Crashlytics breadcrumb event (obfuscated xc.a_2).
+// Stand-in for Firebase's Crashlytics breadcrumb event.
 package xc;
 
-public class a_2 {
+public class Breadcrumb {
 }

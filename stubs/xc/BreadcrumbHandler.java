@@ -1,6 +1,6 @@
-// Stand-in for Firebase's Crashlytics BreadcrumbHandler (obfuscated xc.b_2).
+// Stand-in for Firebase's Crashlytics BreadcrumbHandler.
 package xc;
 
-public interface b_2 {
-    void a(a_2 breadcrumb);
+public interface BreadcrumbHandler {
+    void handleBreadcrumb(Breadcrumb breadcrumb);
 }

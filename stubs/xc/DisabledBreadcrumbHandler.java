@@ -1,8 +1,8 @@
-// Stand-in for Firebase's DisabledBreadcrumbSource handler (obfuscated xc.c_2): drops breadcrumbs.
+// Stand-in for Firebase's DisabledBreadcrumbSource handler: drops breadcrumbs.
 package xc;
 
-public class c_2 implements b_2 {
+public class DisabledBreadcrumbHandler implements BreadcrumbHandler {
     @Override
-    public void a(a_2 breadcrumb) {
+    public void handleBreadcrumb(Breadcrumb breadcrumb) {
     }
 }

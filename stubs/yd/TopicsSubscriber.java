@@ -1,20 +1,20 @@
 // Stand-in for Firebase Messaging's TopicsSubscriber.
 package yd;
 
-public class e0_2 {
-    public final Store h = new Store();
-    public boolean g;
+public class TopicsSubscriber {
+    public final Store store = new Store();
+    public boolean syncScheduledOrRunning;
     public long delaySeconds = -1;
 
-    public void g(long delaySeconds) {
+    public void syncWithDelaySeconds(long delaySeconds) {
         this.delaySeconds = delaySeconds;
-        g = true;
+        syncScheduledOrRunning = true;
     }
 
     public static final class Store {
         public String pending;
 
-        public String a() {
+        public String getNextTopicOperation() {
             return pending;
         }
     }

@@ -1,11 +1,11 @@
 // Stand-in for Firebase Messaging's WithinAppServiceConnection (its binder request).
 package yd;
 
-public class i0_2 {
-    public static class a_2 {
+public class WithinAppServiceConnection {
+    public static class BindRequest {
         public boolean finished;
 
-        public void a() {
+        public void finish() {
             finished = true;
         }
     }

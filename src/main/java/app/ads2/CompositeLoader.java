@@ -7,7 +7,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * The loaders field is used as a SequenceableLoader array by the loading methods and as de.a_2 by get(), so
+ * The loaders field is used as a SequenceableLoader array by the loading methods and as de.FirebasePerformanceModule by get(), so
  * one instance supports only one of the two.
  */
 public class CompositeLoader implements SequenceableLoader, Provider {
@@ -54,7 +54,7 @@ public class CompositeLoader implements SequenceableLoader, Provider {
     */
    @Override
    public Object get() {
-      sd.b_2<l8.g_2> sharedPreferences = ((de.a_2) loaders).d;
+      sd.Provider<l8.TransportFactory> sharedPreferences = ((de.FirebasePerformanceModule) loaders).transportFactoryProvider;
       return Objects.requireNonNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
    }
 

@@ -248,8 +248,8 @@ public final class DeviceInfoTask implements Runnable {
                 break;
 
             case 1:
-                // kind 1: the casts require a SessionManager, a Context and an ie.a_2.
-                SessionManager.b((SessionManager) this.target, (Context) this.firstArg, (ie.a_2 ) this.secondArg);
+                // kind 1: the casts require a SessionManager, a Context and an ie.PerfSession.
+                SessionManager.b((SessionManager) this.target, (Context) this.firstArg, (ie.PerfSession ) this.secondArg);
                 break;
 
             default:

@@ -24,7 +24,7 @@ import z8.k1_2;
  * kind matters only in invoke. The other methods ignore it and cast target to their own expected
  * type.
  */
-public final class ProgressCursorCallback implements OnRefreshListener, v8.p_2.b_2, ta.p_2.a_2, sa.j_2.a_2 {
+public final class ProgressCursorCallback implements OnRefreshListener, v8.SQLiteEventStore.Function, ta.p_2.a_2, sa.j_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -56,18 +56,18 @@ public final class ProgressCursorCallback implements OnRefreshListener, v8.p_2.b
 
     @Override
     public Object apply(Object obj) {
-        Map<Long, Set<v8.p_2.c_2>> map = (Map) this.target;
+        Map<Long, Set<v8.SQLiteEventStore.Metadata>> map = (Map) this.target;
         Cursor cursor = (Cursor) obj;
         // Rows are grouped by the id in column 0. Each row adds a column 1 and 2 entry to that
         // id's set, and the set is created the first time an id appears.
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
-            Set<v8.p_2.c_2> set = map.get(Long.valueOf(id));
+            Set<v8.SQLiteEventStore.Metadata> set = map.get(Long.valueOf(id));
             if (set == null) {
                 set = new HashSet<>();
                 map.put(Long.valueOf(id), set);
             }
-            set.add(new v8.p_2.c_2(cursor.getString(1), cursor.getString(2), null));
+            set.add(new v8.SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
         }
         return null;
     }

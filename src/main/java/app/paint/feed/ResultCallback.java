@@ -45,7 +45,7 @@ import z8.k1_2;
  * Each interface method casts target to a different type. Only the method matching the object this
  * instance was built with may be called.
  */
-public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2.a_2, ca.c_2.c_3, wc.a_2, Continuation,
+public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2.a_2, ca.Retries.Function, wc.AnalyticsEventReceiver, Continuation,
         OnPaidEventListener, OnSuccessListener {
     public final Object target;
 
@@ -54,8 +54,8 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
     }
 
     @Override
-    public void a(String str, Bundle bundle) {
-        ((uc.a_2) this.target).b.a(str, bundle);
+    public void onEvent(String str, Bundle bundle) {
+        ((uc.AnalyticsDeferredProxy) this.target).eventReceiver.onEvent(str, bundle);
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
         }
     }
 
-    public Object c(Object obj) throws IOException {
-        m8.b_2 backend = (m8.b_2) this.target;
-        m8.b_2.a_2 request = (m8.b_2.a_2) obj;
+    public Object apply(Object obj) throws IOException {
+        m8.CctTransportBackend backend = (m8.CctTransportBackend) this.target;
+        m8.CctTransportBackend.HttpRequest request = (m8.CctTransportBackend.HttpRequest) obj;
         Objects.requireNonNull(backend);
-        s8.a_2.e("CctTransportBackend", "Making request to: %s", request.a);
-        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+        s8.Logging.info("CctTransportBackend", "Making request to: %s", request.url);
+        HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
         // The connect timeout is fixed at 30 seconds (30000 ms). The read timeout comes from the
         // backend.
         httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(backend.g);
+        httpURLConnection.setReadTimeout(backend.readTimeout);
         httpURLConnection.setDoOutput(true);
         // Redirects are not followed here. 301, 302 and 307 are handed back to the caller with the
         // Location URL.
@@ -97,7 +97,7 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = request.c;
+        String apiKey = request.apiKey;
         if (apiKey != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -105,33 +105,33 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
         // is complete before the response is read.
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-            ((nd.d_2) backend.a).a(request.b, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+            ((nd.DataEncoder) backend.dataEncoder).encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
         } catch (ConnectException | UnknownHostException e) {
-            s8.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new m8.b_2.b_3(500, null, 0L);
-        } catch (ld.c_2 | IOException e) {
-            s8.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new m8.b_2.b_3(400, null, 0L);
+            s8.Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new m8.CctTransportBackend.HttpResponse(500, null, 0L);
+        } catch (ld.EncodingException | IOException e) {
+            s8.Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new m8.CctTransportBackend.HttpResponse(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
-        s8.a_2.e("CctTransportBackend", "Status Code: %d", responseCode);
-        s8.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        s8.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        s8.Logging.info("CctTransportBackend", "Status Code: %d", responseCode);
+        s8.Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        s8.Logging.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String location = httpURLConnection.getHeaderField("Location");
-            return new m8.b_2.b_3(responseCode, new URL(location), 0L);
+            return new m8.CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
         }
         // Any other status that is not 200 returns without reading a body.
         if (responseCode != 200) {
-            return new m8.b_2.b_3(responseCode, null, 0L);
+            return new m8.CctTransportBackend.HttpResponse(responseCode, null, 0L);
         }
         try (InputStream inputStream = httpURLConnection.getInputStream();
              InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                      ? new GZIPInputStream(inputStream) : inputStream) {
             // Only a 200 response carries the parsed value. Redirects, errors and failures carry
             // 0.
-            long parsedValue = ((n8.m_2) n8.s.a(new BufferedReader(new InputStreamReader(responseStream)))).a;
-            return new m8.b_2.b_3(responseCode, null, parsedValue);
+            long parsedValue = ((n8.LogResponse) n8.LogResponseParser.fromJson(new BufferedReader(new InputStreamReader(responseStream)))).nextRequestWaitMillis;
+            return new m8.CctTransportBackend.HttpResponse(responseCode, null, parsedValue);
         }
     }
 
@@ -161,33 +161,33 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
 
     @Override
     public Object then(Task task) {
-        oe.a_2 remoteConfig = (oe.a_2) this.target;
+        oe.FirebaseRemoteConfig remoteConfig = (oe.FirebaseRemoteConfig) this.target;
         Objects.requireNonNull(remoteConfig);
         boolean activated = false;
         // A failed task returns false and changes nothing.
         if (task.isSuccessful()) {
-            pe.c_2 cache = remoteConfig.d;
+            pe.ConfigCacheClient cache = remoteConfig.fetchedConfigsCache;
             // Each step holds its own lock. The cached fetch becomes an already-completed null
             // task, and then its stored file is deleted.
             synchronized (cache) {
-                cache.c = Tasks.forResult(null);
+                cache.cachedContainerTask = Tasks.forResult(null);
             }
-            pe.h_2 storage = cache.b;
+            pe.ConfigStorageClient storage = cache.storageClient;
             synchronized (storage) {
-                storage.a.deleteFile(storage.b);
+                storage.context.deleteFile(storage.fileName);
             }
             // A null result still counts as activated. Only the experiment update is skipped.
             if (task.getResult() != null) {
-                JSONArray jSONArray = ((pe.d_2) task.getResult()).d;
-                if (remoteConfig.b != null) {
+                JSONArray jSONArray = ((pe.ConfigContainer) task.getResult()).abtExperiments;
+                if (remoteConfig.firebaseAbt != null) {
                     // Parse or update failures for experiments are logged and do not change the
                     // returned result.
                     try {
-                        List<Map<String, String>> experiments = oe.a_2.b(jSONArray);
-                        remoteConfig.b.c(experiments);
+                        List<Map<String, String>> experiments = oe.FirebaseRemoteConfig.toExperimentsList(jSONArray);
+                        remoteConfig.firebaseAbt.replaceAllExperiments(experiments);
                     } catch (JSONException e) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                    } catch (oc.a_2 e) {
+                    } catch (oc.AbtException e) {
                         Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                     }
                 }

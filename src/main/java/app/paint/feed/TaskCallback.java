@@ -11,7 +11,7 @@ import app.gallery.Wallpaper;
 import z8.i1_2;
 import z8.k1_2;
 
-public final class TaskCallback implements androidx.lifecycle.Observer, w8.b_2.a_2, ta.p_2.a_2, xc.b_2, OnCompleteListener, io.q_2.b_2 {
+public final class TaskCallback implements androidx.lifecycle.Observer, w8.SynchronizationGuard.CriticalSection, ta.p_2.a_2, xc.BreadcrumbHandler, OnCompleteListener, io.q_2.b_2 {
     public final Object target;
 
     public TaskCallback(Object target) {
@@ -19,15 +19,16 @@ public final class TaskCallback implements androidx.lifecycle.Observer, w8.b_2.a
     }
 
     @Override
-    public void a(xc.a_2 item) {
-        uc.a_2 proxy = (uc.a_2) this.target;
-        // Under the proxy lock, the item is buffered in d only while c is an xc.c_2. It is always
-        // passed on to c as well.
+    public void handleBreadcrumb(xc.Breadcrumb item) {
+        uc.AnalyticsDeferredProxy proxy = (uc.AnalyticsDeferredProxy) this.target;
+        // Under the proxy lock, the item is buffered in pendingBreadcrumbs only while
+        // breadcrumbHandler is an xc.DisabledBreadcrumbHandler. It is always passed on to
+        // breadcrumbHandler as well.
         synchronized (proxy) {
-            if (proxy.c instanceof xc.c_2) {
-                proxy.d.add(item);
+            if (proxy.breadcrumbHandler instanceof xc.DisabledBreadcrumbHandler) {
+                proxy.pendingBreadcrumbs.add(item);
             }
-            proxy.c.a(item);
+            proxy.breadcrumbHandler.handleBreadcrumb(item);
         }
     }
 
@@ -52,9 +53,9 @@ public final class TaskCallback implements androidx.lifecycle.Observer, w8.b_2.a
 
     @Override
     public Object execute() {
-        u8.o_2 initializer = (u8.o_2) this.target;
-        for (o8.q_2 context : initializer.b.E()) {
-            initializer.c.b(context, 1);
+        u8.WorkInitializer initializer = (u8.WorkInitializer) this.target;
+        for (o8.TransportContext context : initializer.store.loadActiveContexts()) {
+            initializer.scheduler.schedule(context, 1);
         }
         return null;
     }

@@ -4,10 +4,10 @@ package com.google.firebase.perf.session;
 import android.content.Context;
 
 public class SessionManager {
-    public ie.a_2 perfSession;
+    public ie.PerfSession perfSession;
     public Context appContext;
 
-    public static void b(SessionManager manager, Context context, ie.a_2 session) {
+    public static void b(SessionManager manager, Context context, ie.PerfSession session) {
         manager.appContext = context;
         manager.perfSession = session;
     }

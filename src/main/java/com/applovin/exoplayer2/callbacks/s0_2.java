@@ -33,7 +33,7 @@ import app.paint.feed.DailyFragment;
 import java.util.Map;
 import java.util.Objects;
 
-import r8.c_2;
+import r8.LogEventDropped;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -46,7 +46,7 @@ import z8.k1_2;
  * One callback object that implements many interfaces. kind picks the branch in methods shared
  * by several interfaces, and target holds the captured object, which each method casts to its own type.
  */
-public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMoreListener, Palette.PaletteAsyncListener, v8.p_2.b_2, ta.p_2.a_2, l_2, h_2.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, WebViewCompat.WebMessageListener
+public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMoreListener, Palette.PaletteAsyncListener, v8.SQLiteEventStore.Function, ta.p_2.a_2, l_2, h_2.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, WebViewCompat.WebMessageListener
 {
     public final int kind;
     public final Object target;
@@ -84,18 +84,18 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public Object apply(Object value)
     {
-        v8.p_2 store = (v8.p_2)this.target;
+        v8.SQLiteEventStore store = (v8.SQLiteEventStore)this.target;
         Cursor cursor = (Cursor)value;
         Objects.requireNonNull(store);
 
         // Each row gives an int id in column 0 and a name in column 1, and every row is passed to
-        // store.b as MESSAGE_TOO_OLD. An empty cursor makes no calls, and the result is always
-        // null.
+        // store.recordLogEventDropped as MESSAGE_TOO_OLD. An empty cursor makes no calls, and the
+        // result is always null.
         while (cursor.moveToNext())
         {
             int id = cursor.getInt(0);
             String name = cursor.getString(1);
-            store.b(id, c_2.a_2.MESSAGE_TOO_OLD, name);
+            store.recordLogEventDropped(id, LogEventDropped.Reason.MESSAGE_TOO_OLD, name);
         }
 
         return null;
@@ -144,8 +144,8 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public void onComplete(Task task)
     {
-        yd.i0_2.a_2 pending = (yd.i0_2.a_2)this.target;
-        pending.a();
+        yd.WithinAppServiceConnection.BindRequest pending = (yd.WithinAppServiceConnection.BindRequest)this.target;
+        pending.finish();
     }
 
     @Override
@@ -156,19 +156,20 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
             case 7:
             {
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
-                yd.e0_2 subscriber = (yd.e0_2)result;
-                // Acts only when messaging.g.b() holds and subscriber.h.a() is non-null. The
-                // running flag is read while holding the subscriber's monitor, and g(0L) is called
-                // only when the flag is false.
-                if (messaging.g.b() && subscriber.h.a() != null) {
+                yd.TopicsSubscriber subscriber = (yd.TopicsSubscriber)result;
+                // Acts only when messaging.g.b() holds and
+                // subscriber.store.getNextTopicOperation() is non-null. The running flag is read while
+                // holding the subscriber's monitor, and syncWithDelaySeconds(0L) is called only when
+                // the flag is false.
+                if (messaging.g.b() && subscriber.store.getNextTopicOperation() != null) {
                     boolean running = false;
 
                 synchronized (subscriber) {
-                        running = subscriber.g;
+                        running = subscriber.syncScheduledOrRunning;
                     }
 
                     if (!running) {
-                        subscriber.g(0L);
+                        subscriber.syncWithDelaySeconds(0L);
                     }
                 }
 
@@ -189,14 +190,14 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     @Override
     public Task then(Object result)
     {
-        oe.a_2 config = (oe.a_2)this.target;
+        oe.FirebaseRemoteConfig config = (oe.FirebaseRemoteConfig)this.target;
         Void unused = (Void)result;
-        Task<pe.d_2> firstTask = config.d.b();
-        Task<pe.d_2> secondTask = config.e.b();
+        Task<pe.ConfigContainer> firstTask = config.fetchedConfigsCache.get();
+        Task<pe.ConfigContainer> secondTask = config.activatedConfigsCache.get();
         // whenAllComplete waits for both tasks whether they succeed or fail. The continuation runs
-        // on config.c and gets both tasks so it can inspect each outcome.
+        // on config.executor and gets both tasks so it can inspect each outcome.
         Task<?> allComplete = Tasks.whenAllComplete(new Task[] {firstTask, secondTask});
-        return allComplete.continueWithTask(config.c, new com.applovin.impl.mediation.debugger.ui.a.l_2(config, firstTask, secondTask));
+        return allComplete.continueWithTask(config.executor, new com.applovin.impl.mediation.debugger.ui.a.l_2(config, firstTask, secondTask));
     }
 
     @Override

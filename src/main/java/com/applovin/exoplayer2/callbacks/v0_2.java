@@ -27,7 +27,7 @@ import z8.x1_2;
 /**
  * Stateless shared instances that differ only in kind. No shared instance exists for kind 6.
  */
-public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l_2, v8.p_2.b_2, h_2.a_2 {
+public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l_2, v8.SQLiteEventStore.Function, h_2.a_2 {
     public static final v0_2 d = new v0_2(0);
     public static final v0_2 e = new v0_2(1);
     public static final v0_2 f = new v0_2(2);

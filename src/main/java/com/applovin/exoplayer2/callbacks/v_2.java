@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
  * first and second are cast to different types by each interface method, so an instance fits only one of
  * them.
  */
-public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, sd.a_2.a_3 {
+public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, sd.Deferred.DeferredHandler {
     public final Object first;
     public final Object second;
 
@@ -24,13 +24,13 @@ public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     }
 
     @Override
-    public void e(sd.b_2 value)
+    public void handle(sd.Provider value)
     {
         // Fans out one value to two listeners: first always receives it before second.
-        sd.a_2.a_3 first = (sd.a_2.a_3) this.first;
-        sd.a_2.a_3 second = (sd.a_2.a_3) this.second;
-        first.e(value);
-        second.e(value);
+        sd.Deferred.DeferredHandler first = (sd.Deferred.DeferredHandler) this.first;
+        sd.Deferred.DeferredHandler second = (sd.Deferred.DeferredHandler) this.second;
+        first.handle(value);
+        second.handle(value);
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class l_2 implements Continuation {
-    public final oe.a_2 config;
+    public final oe.FirebaseRemoteConfig config;
     public final Task first;
     public final Task second;
 
-    public l_2(oe.a_2 config, Task first, Task second) {
+    public l_2(oe.FirebaseRemoteConfig config, Task first, Task second) {
         this.config = config;
         this.first = first;
         this.second = second;

@@ -8,13 +8,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.FeedViewModel;
-import z8.k1_2;
+import z8.Player;
 
 /**
  * target's type depends on which interface method is called: a FeedFragment for refresh
- * events, an s9.a_2 for invoke.
+ * events, an s9.Metadata for invoke.
  */
-public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2.a_2 {
+public final class CategoryRefreshListener implements OnLoadMoreListener, ta.ListenerSet.Event {
     public final Object target;
 
     public CategoryRefreshListener(Object target) {
@@ -48,7 +48,7 @@ public final class CategoryRefreshListener implements OnLoadMoreListener, ta.p_2
 
     @Override
     public void invoke(Object obj) {
-        s9.a_2 metadata = (s9.a_2) this.target;
-        ((k1_2.d_2) obj).k(metadata);
+        s9.Metadata metadata = (s9.Metadata) this.target;
+        ((Player.Listener) obj).onMetadata(metadata);
     }
 }

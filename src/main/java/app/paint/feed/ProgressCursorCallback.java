@@ -16,15 +16,15 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.StringPreference;
 import viewmodel.FeedViewModel;
-import z8.f0_2;
-import z8.i1_2;
-import z8.k1_2;
+import z8.ExoPlayerImpl;
+import z8.PlaybackInfo;
+import z8.Player;
 
 /**
  * kind matters only in invoke. The other methods ignore it and cast target to their own expected
  * type.
  */
-public final class ProgressCursorCallback implements OnRefreshListener, v8.SQLiteEventStore.Function, ta.p_2.a_2, sa.j_2.a_2 {
+public final class ProgressCursorCallback implements OnRefreshListener, v8.SQLiteEventStore.Function, ta.ListenerSet.Event, sa.CacheWriter.ProgressListener {
     public final int kind;
     public final Object target;
 
@@ -33,19 +33,19 @@ public final class ProgressCursorCallback implements OnRefreshListener, v8.SQLit
         this.target = target;
     }
 
-    public void a(long requestLength, long bytesCached, long newBytesCached) {
-        ba.l_2.a_2 listener = ((ba.n_2) this.target).e;
+    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+        ba.Downloader.ProgressListener listener = ((ba.ProgressiveDownloader) this.target).progressListener;
         if (listener != null) {
             // Percent is -1 when the length is unknown (-1) or zero, which avoids dividing by
             // zero. For example, 250 of 1000 bytes gives 25.0.
             float percent = requestLength != -1L && requestLength != 0L ? bytesCached * 100.0F / requestLength : -1.0F;
-            ba.f_2.e_2 task = (ba.f_2.e_2) listener;
-            task.e.a = bytesCached;
-            task.e.b = percent;
+            ba.DownloadManager.Task task = (ba.DownloadManager.Task) listener;
+            task.downloadProgress.bytesDownloaded = bytesCached;
+            task.downloadProgress.percentDownloaded = percent;
             // A message goes out only when the length changes, not on every progress update.
-            if (requestLength != task.k) {
-                task.k = requestLength;
-                Handler handler = task.h;
+            if (requestLength != task.contentLength) {
+                task.contentLength = requestLength;
+                Handler handler = task.internalHandler;
                 if (handler != null) {
                     // the new length travels as its high and low 32 bits
                     handler.obtainMessage(10, (int) (requestLength >> 32), (int) requestLength, task).sendToTarget();
@@ -101,15 +101,15 @@ public final class ProgressCursorCallback implements OnRefreshListener, v8.SQLit
     @Override
     public void invoke(Object obj) {
         switch (this.kind) {
-            // kind 2 expects an i1_2 target. Every other kind expects an f0_2.c_2.
+            // kind 2 expects a PlaybackInfo target. Every other kind expects an ExoPlayerImpl.ComponentListener.
             case 2:
-                i1_2 playbackInfo = (i1_2) this.target;
-                k1_2.d_2 listener = (k1_2.d_2) obj;
+                PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
+                Player.Listener listener = (Player.Listener) obj;
                 listener.C(playbackInfo.n);
                 return;
             default:
-                f0_2.c_2 component = (f0_2.c_2) this.target;
-                ((k1_2.d_2) obj).P(component.this$0.J);
+                ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) this.target;
+                ((Player.Listener) obj).onMediaMetadataChanged(component.this$0.mediaMetadata);
                 return;
         }
     }

@@ -38,14 +38,14 @@ import org.json.JSONException;
 import app.ads.AppOpenAdWrapper;
 import appset.AppSetHolder;
 import kotlin.jvm.internal.Intrinsics;
-import z8.i1_2;
-import z8.k1_2;
+import z8.PlaybackInfo;
+import z8.Player;
 
 /**
  * Each interface method casts target to a different type. Only the method matching the object this
  * instance was built with may be called.
  */
-public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2.a_2, ca.Retries.Function, wc.AnalyticsEventReceiver, Continuation,
+public final class ResultCallback implements androidx.lifecycle.Observer, ta.ListenerSet.Event, ca.Retries.Function, wc.AnalyticsEventReceiver, Continuation,
         OnPaidEventListener, OnSuccessListener {
     public final Object target;
 
@@ -137,9 +137,9 @@ public final class ResultCallback implements androidx.lifecycle.Observer, ta.p_2
 
     @Override
     public void invoke(Object obj) {
-        i1_2 playbackInfo = (i1_2) this.target;
-        k1_2.d_2 listener = (k1_2.d_2) obj;
-        listener.onPlayerStateChanged(playbackInfo.l, playbackInfo.e);
+        PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
+        Player.Listener listener = (Player.Listener) obj;
+        listener.onPlayerStateChanged(playbackInfo.playWhenReady, playbackInfo.playbackState);
     }
 
     @Override

@@ -8,10 +8,10 @@ import java.util.concurrent.ScheduledFuture;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.gallery.Wallpaper;
-import z8.i1_2;
-import z8.k1_2;
+import z8.PlaybackInfo;
+import z8.Player;
 
-public final class TaskCallback implements androidx.lifecycle.Observer, w8.SynchronizationGuard.CriticalSection, ta.p_2.a_2, xc.BreadcrumbHandler, OnCompleteListener, io.q_2.b_2 {
+public final class TaskCallback implements androidx.lifecycle.Observer, w8.SynchronizationGuard.CriticalSection, ta.ListenerSet.Event, xc.BreadcrumbHandler, OnCompleteListener, io.q_2.b_2 {
     public final Object target;
 
     public TaskCallback(Object target) {
@@ -62,11 +62,11 @@ public final class TaskCallback implements androidx.lifecycle.Observer, w8.Synch
 
     @Override
     public void invoke(Object obj) {
-        i1_2 playbackInfo = (i1_2) this.target;
-        k1_2.d_2 listener = (k1_2.d_2) obj;
+        PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
+        Player.Listener listener = (Player.Listener) obj;
         // Both listener callbacks receive the same value.
-        listener.onLoadingChanged(playbackInfo.g);
-        listener.M(playbackInfo.g);
+        listener.onLoadingChanged(playbackInfo.isLoading);
+        listener.onIsLoadingChanged(playbackInfo.isLoading);
     }
 
     @Override

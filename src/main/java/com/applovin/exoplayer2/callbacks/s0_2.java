@@ -24,9 +24,9 @@ import d9.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f9.l_2;
+import f9.ExtractorsFactory;
 
-import fa.j_2;
+import fa.SubtitleDecoderFactory;
 
 import app.paint.feed.DailyFragment;
 
@@ -39,14 +39,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import z8.i1_2;
-import z8.k1_2;
+import z8.PlaybackInfo;
+import z8.Player;
 
 /**
  * One callback object that implements many interfaces. kind picks the branch in methods shared
  * by several interfaces, and target holds the captured object, which each method casts to its own type.
  */
-public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMoreListener, Palette.PaletteAsyncListener, v8.SQLiteEventStore.Function, ta.p_2.a_2, l_2, h_2.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, WebViewCompat.WebMessageListener
+public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMoreListener, Palette.PaletteAsyncListener, v8.SQLiteEventStore.Function, ta.ListenerSet.Event, ExtractorsFactory, h_2.a_2, OnSuccessListener, OnCompleteListener, SuccessContinuation, WebViewCompat.WebMessageListener
 {
     public final int kind;
     public final Object target;
@@ -102,26 +102,26 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     }
 
     @Override
-    public f9.h_2[] b(Uri uri, Map map)
+    public f9.Extractor[] createExtractors(Uri uri, Map map)
     {
         return this.createExtractors();
     }
 
-    public f9.h_2[] createExtractors()
+    public f9.Extractor[] createExtractors()
     {
-        z8.n0_2 format = (z8.n0_2)this.target;
-        f9.h_2[] extractors = new f9.h_2[1];
-        j_2 factory = j_2.a;
-        // Exactly one extractor is returned: fa.k when the factory accepts the format, otherwise
-        // da.l_2.b_2.
-        extractors[0] = factory.b(format) ? new fa.k(factory.a(format), format) : new da.l_2.b_2(format);
+        z8.Format format = (z8.Format)this.target;
+        f9.Extractor[] extractors = new f9.Extractor[1];
+        SubtitleDecoderFactory factory = SubtitleDecoderFactory.DEFAULT;
+        // Exactly one extractor is returned: fa.SubtitleExtractor when the factory accepts the
+        // format, otherwise da.l_2.b_2.
+        extractors[0] = factory.supportsFormat(format) ? new fa.SubtitleExtractor(factory.createDecoder(format), format) : new da.l_2.b_2(format);
         return extractors;
     }
 
     @Override
     public void invoke(Object event)
     {
-        // Kind 0 forwards to a_2.h. Any other kind treats target as i1_2 and passes player.i.d to
+        // Kind 0 forwards to a_2.h. Any other kind treats target as PlaybackInfo and passes player.i.d to
         // listener.H.
         switch(this.kind)
         {
@@ -133,8 +133,8 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
 
             default:
             {
-                i1_2 player = (i1_2)this.target;
-                k1_2.d_2 listener = (k1_2.d_2) event;
+                PlaybackInfo player = (PlaybackInfo)this.target;
+                Player.Listener listener = (Player.Listener) event;
                 listener.H(player.i.d);
                 return;
             }

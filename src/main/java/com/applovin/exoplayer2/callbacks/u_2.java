@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 
 import app.ads2.ua_2;
 
-public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, ua_2.a_2, ta.p_2.a_2
+public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.sdk.utils.b_2.a_2, ua_2.a_2, ta.ListenerSet.Event
 {
     public final int kind;
     public final Object first;
@@ -28,8 +28,8 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     @Override
     public void invoke(Object listener)
     {
-        // Kind 0 forwards to a_2.G. Any other kind calls c0 and then z with 1 on the same
-        // listener, in that order, with the same details.
+        // Kind 0 forwards to a_2.G. Any other kind calls onAudioEnabled and then onDecoderEnabled
+        // with 1 on the same listener, in that order, with the same details.
         switch(this.kind)
         {
             case 0:
@@ -40,11 +40,11 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
             default:
             {
-                a9.b_2.a_2 eventTime = (a9.b_2.a_2) this.first;
-                d9.e_2 details = (d9.e_2) this.second;
-                a9.b_2 target = (a9.b_2) listener;
-                target.c0(eventTime, details);
-                target.z(eventTime, 1, details);
+                a9.AnalyticsListener.EventTime eventTime = (a9.AnalyticsListener.EventTime) this.first;
+                d9.DecoderCounters details = (d9.DecoderCounters) this.second;
+                a9.AnalyticsListener target = (a9.AnalyticsListener) listener;
+                target.onAudioEnabled(eventTime, details);
+                target.onDecoderEnabled(eventTime, 1, details);
                 return;
             }
         }

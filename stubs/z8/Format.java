@@ -1,8 +1,8 @@
 // Stand-in for Google ExoPlayer's Format (its defaults, bundle keys and builder).
 package z8;
 
-public final class n0_2 implements h_2 {
-    public static final n0_2 K = new b_2().a();
+public final class Format implements Bundleable {
+    public static final Format DEFAULT = new Builder().build();
     public static final String L = Integer.toString(0, 36);
     public static final String M = Integer.toString(1, 36);
     public static final String N = Integer.toString(2, 36);
@@ -43,7 +43,7 @@ public final class n0_2 implements h_2 {
     public int h;
     public int i;
     public String k;
-    public s9.a_2 l;
+    public s9.Metadata l;
     public String m;
     public String n;
     public int o;
@@ -64,15 +64,15 @@ public final class n0_2 implements h_2 {
     public int H;
     public int I;
 
-    public static String d(int index) {
+    public static String keyForInitializationData(int index) {
         return Integer.toString(11, 36) + "_" + Integer.toString(index, 36);
     }
 
-    public static <T> T b(T value, T defaultValue) {
+    public static <T> T defaultIfNull(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }
 
-    public static final class b_2 {
+    public static final class Builder {
         public String a;
         public String b;
         public String c;
@@ -81,12 +81,12 @@ public final class n0_2 implements h_2 {
         public int f;
         public int g;
         public String h;
-        public s9.a_2 i;
+        public s9.Metadata i;
         public String j;
         public String k;
         public int l;
         public java.util.List m;
-        public e9.d_2 n;
+        public e9.DrmInitData n;
         public long o;
         public int p;
         public int q;
@@ -95,7 +95,7 @@ public final class n0_2 implements h_2 {
         public float t;
         public byte[] u;
         public int v;
-        public ua.b_2 w;
+        public ua.ColorInfo w;
         public int x;
         public int y;
         public int z;
@@ -106,8 +106,8 @@ public final class n0_2 implements h_2 {
         public int E;
         public int F;
 
-        public n0_2 a() {
-            n0_2 format = new n0_2();
+        public Format build() {
+            Format format = new Format();
             format.c = a;
             format.d = b;
             format.e = c;

@@ -3,21 +3,21 @@ package pa;
 
 import android.os.Bundle;
 
-import z8.h_2;
+import z8.Bundleable;
 
-public class p_2 implements h_2 {
-    public static final p_2 C = new p_2(new a_2(Bundle.EMPTY));
+public class TrackSelectionParameters implements Bundleable {
+    public static final TrackSelectionParameters DEFAULT_WITHOUT_CONTEXT = new TrackSelectionParameters(new Builder(Bundle.EMPTY));
 
     public final int maxVideoWidth;
 
-    public p_2(a_2 builder) {
+    public TrackSelectionParameters(Builder builder) {
         this.maxVideoWidth = builder.maxVideoWidth;
     }
 
-    public static class a_2 {
+    public static class Builder {
         public int maxVideoWidth;
 
-        public a_2(Bundle bundle) {
+        public Builder(Bundle bundle) {
             this.maxVideoWidth = bundle.getInt(Integer.toString(6, 36), Integer.MAX_VALUE);
         }
     }

@@ -3,8 +3,8 @@ package z8;
 
 import android.os.Bundle;
 
-public interface h_2 {
-    interface a_2 {
-        h_2 fromBundle_2(Bundle bundle);
+public interface Bundleable {
+    interface Creator {
+        Bundleable fromBundle_2(Bundle bundle);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Google ExoPlayer's Timeline (its Window).
 package z8;
 
-public class x1_2 {
-    public static final class d_2 implements h_2 {
-        public static final Object u = new Object();
+public class Timeline {
+    public static final class Window implements Bundleable {
+        public static final Object SINGLE_WINDOW_UID = new Object();
         public static final String w = Integer.toString(1, 36);
         public static final String x = Integer.toString(2, 36);
         public static final String y = Integer.toString(3, 36);
@@ -19,14 +19,14 @@ public class x1_2 {
         public static final String I = Integer.toString(13, 36);
 
         public Object uid;
-        public s0_2 mediaItem;
+        public MediaItem mediaItem;
         public Object manifest;
         public long presentationStartTimeMs;
         public long windowStartTimeMs;
         public long elapsedRealtimeEpochOffsetMs;
         public boolean isSeekable;
         public boolean isDynamic;
-        public s0_2.g_2 liveConfiguration;
+        public MediaItem.LiveConfiguration liveConfiguration;
         public long defaultPositionUs;
         public long durationUs;
         public int firstPeriodIndex;
@@ -34,7 +34,7 @@ public class x1_2 {
         public long positionInFirstPeriodUs;
         public boolean n;
 
-        public d_2 c(Object uid, s0_2 mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, s0_2.g_2 liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
+        public Window set(Object uid, MediaItem mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, MediaItem.LiveConfiguration liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
             this.uid = uid;
             this.mediaItem = mediaItem;
             this.manifest = manifest;

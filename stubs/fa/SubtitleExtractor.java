@@ -1,11 +1,11 @@
 // Stand-in for Google ExoPlayer's SubtitleExtractor.
 package fa;
 
-public class k implements f9.h_2 {
+public class SubtitleExtractor implements f9.Extractor {
     public final Object decoder;
-    public final z8.n0_2 format;
+    public final z8.Format format;
 
-    public k(Object decoder, z8.n0_2 format) {
+    public SubtitleExtractor(Object decoder, z8.Format format) {
         this.decoder = decoder;
         this.format = format;
     }

@@ -1,14 +1,14 @@
 // Stand-in for Google ExoPlayer's PlaybackInfo (the fields listener events read).
 package z8;
 
-public class i1_2 {
+public class PlaybackInfo {
     public final Parameters i;
-    public int e;
-    public boolean g;
-    public boolean l;
+    public int playbackState;
+    public boolean isLoading;
+    public boolean playWhenReady;
     public Object n;
 
-    public i1_2(Parameters i) {
+    public PlaybackInfo(Parameters i) {
         this.i = i;
     }
 

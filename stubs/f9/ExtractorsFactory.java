@@ -5,6 +5,6 @@ import android.net.Uri;
 
 import java.util.Map;
 
-public interface l_2 {
-    h_2[] b(Uri uri, Map map);
+public interface ExtractorsFactory {
+    Extractor[] createExtractors(Uri uri, Map map);
 }

@@ -1,10 +1,10 @@
-// Stand-in for Google ExoPlayer's Metadata.
-package s9;
+// Stand-in for Google ExoPlayer's DrmInitData.
+package e9;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class a_2 implements Parcelable {
+public class DrmInitData implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

@@ -2,12 +2,12 @@
 // listener hands on).
 package z8;
 
-public class f0_2 {
+public class ExoPlayerImpl {
     public static final int e0 = 0;
 
-    public Object J;
+    public Object mediaMetadata;
 
-    public static class c_2 {
-        public f0_2 this$0;
+    public static class ComponentListener {
+        public ExoPlayerImpl this$0;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google ExoPlayer's Extractor.
 package f9;
 
-public interface h_2 {
+public interface Extractor {
 }

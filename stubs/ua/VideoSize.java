@@ -1,9 +1,9 @@
 // Stand-in for Google ExoPlayer's VideoSize (its bundle keys).
 package ua;
 
-import z8.h_2;
+import z8.Bundleable;
 
-public final class p_2 implements h_2 {
+public final class VideoSize implements Bundleable {
     public static final String h = Integer.toString(0, 36);
     public static final String i = Integer.toString(1, 36);
     public static final String j = Integer.toString(2, 36);
@@ -14,7 +14,7 @@ public final class p_2 implements h_2 {
     public final int rotationDegrees;
     public final float pixelWidthHeightRatio;
 
-    public p_2(int width, int height, int rotationDegrees, float pixelWidthHeightRatio) {
+    public VideoSize(int width, int height, int rotationDegrees, float pixelWidthHeightRatio) {
         this.width = width;
         this.height = height;
         this.rotationDegrees = rotationDegrees;

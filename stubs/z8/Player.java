@@ -2,17 +2,17 @@
 // events call).
 package z8;
 
-public interface k1_2 {
-    interface d_2 {
+public interface Player {
+    interface Listener {
         void H(Object playbackParameters);
 
-        void k(s9.a_2 metadata);
+        void onMetadata(s9.Metadata metadata);
 
         void C(Object playbackParameters);
 
-        void P(Object mediaMetadata);
+        void onMediaMetadataChanged(Object mediaMetadata);
 
-        void M(boolean isLoading);
+        void onIsLoadingChanged(boolean isLoading);
 
         void onLoadingChanged(boolean isLoading);
 

@@ -1,5 +1,5 @@
 // Stand-in for Google ExoPlayer's DecoderCounters.
 package d9;
 
-public final class e_2 {
+public final class DecoderCounters {
 }

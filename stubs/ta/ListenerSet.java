@@ -1,8 +1,8 @@
 // Stand-in for Google ExoPlayer's ListenerSet (its event type).
 package ta;
 
-public final class p_2 {
-    public interface a_2 {
+public final class ListenerSet {
+    public interface Event {
         void invoke(Object listener);
     }
 }

@@ -4,5 +4,5 @@ package androidx.room;
 import android.os.RemoteException;
 
 public interface b_2 {
-    int g(Object callback, String name) throws RemoteException;
+    int registerCallback(Object callback, String name) throws RemoteException;
 }

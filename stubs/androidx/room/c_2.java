@@ -7,65 +7,65 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class c_2 {
-    public final Object l = new Object();
-    public boolean g;
-    public Closeable h;
-    public final a_2 i;
-    public final ObserverMap j = new ObserverMap();
+    public final Object trackerLock = new Object();
+    public boolean initialized;
+    public Closeable cleanupStatement;
+    public final ObservedTableTracker observedTableTracker;
+    public final ObserverMap observerMap = new ObserverMap();
     public int syncCount;
 
     public c_2(int tableCount) {
-        this.i = new a_2(tableCount);
+        this.observedTableTracker = new ObservedTableTracker(tableCount);
     }
 
-    public void a(b_2 observer) {
-        synchronized (j) {
-            j.put(observer, new c_3(observer, new int[0]));
+    public void addObserver(Observer observer) {
+        synchronized (observerMap) {
+            observerMap.put(observer, new ObserverWrapper(observer, new int[0]));
         }
     }
 
-    public void f() {
-        synchronized (l) {
+    public void syncTriggers() {
+        synchronized (trackerLock) {
             syncCount++;
-            i.d = false;
+            observedTableTracker.needsSync = false;
         }
     }
 
-    public static final class a_2 {
-        public final long[] a;
-        public final boolean[] b;
-        public boolean d;
+    public static final class ObservedTableTracker {
+        public final long[] tableObserversCount;
+        public final boolean[] triggerStates;
+        public boolean needsSync;
 
-        public a_2(int tableCount) {
-            this.a = new long[tableCount];
-            this.b = new boolean[tableCount];
+        public ObservedTableTracker(int tableCount) {
+            this.tableObserversCount = new long[tableCount];
+            this.triggerStates = new boolean[tableCount];
         }
     }
 
-    public abstract static class b_2 {
+    public abstract static class Observer {
         public abstract void onInvalidated(String[] tables);
     }
 
-    public static final class c_3 {
-        public final b_2 observer;
-        public final int[] b;
+    public static final class ObserverWrapper {
+        public final Observer observer;
+        public final int[] tableIds;
 
-        public c_3(b_2 observer, int[] tableIds) {
+        public ObserverWrapper(Observer observer, int[] tableIds) {
             this.observer = observer;
-            this.b = tableIds;
+            this.tableIds = tableIds;
         }
 
-        public void b(String[] tables) {
+        public void notifyByTableNames(String[] tables) {
             observer.onInvalidated(tables);
         }
     }
 
-    public static final class ObserverMap extends LinkedHashMap<b_2, c_3> {
-        public c_3 g(b_2 observer) {
+    public static final class ObserverMap extends LinkedHashMap<Observer, ObserverWrapper> {
+        public ObserverWrapper g(Observer observer) {
             return remove(observer);
         }
 
-        public Iterator<Map.Entry<b_2, c_3>> iterator() {
+        public Iterator<Map.Entry<Observer, ObserverWrapper>> iterator() {
             return entrySet().iterator();
         }
     }

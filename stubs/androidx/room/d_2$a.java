@@ -1,7 +1,7 @@
 // Stand-in for Room's MultiInstanceInvalidationClient observer (package-private in room-runtime).
 package androidx.room;
 
-public class d_2$a extends c_2.b_2 {
+public class d_2$a extends c_2.Observer {
     public String[] lastTables;
 
     @Override

@@ -2,16 +2,16 @@
 package androidx.room;
 
 public class d_2 {
-    public final String a;
-    public final c_2 b;
-    public int e;
-    public final c_2.b_2 f;
-    public b_2 g;
-    public Object h;
+    public final String name;
+    public final c_2 invalidationTracker;
+    public int clientId;
+    public final c_2.Observer observer;
+    public b_2 service;
+    public Object callback;
 
-    public d_2(String name, c_2 tracker, c_2.b_2 observer) {
-        this.a = name;
-        this.b = tracker;
-        this.f = observer;
+    public d_2(String name, c_2 tracker, c_2.Observer observer) {
+        this.name = name;
+        this.invalidationTracker = tracker;
+        this.observer = observer;
     }
 }

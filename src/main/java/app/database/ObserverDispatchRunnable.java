@@ -24,35 +24,36 @@ public final class ObserverDispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 androidx.room.d_2 client = (androidx.room.d_2) this.target;
-                androidx.room.c_2 tracker = client.b;
-                androidx.room.c_2.b_2 observer = client.f;
-                androidx.room.c_2.c_3 wrapper;
-                // The observer is removed under j's lock. A null result means it was not
+                androidx.room.c_2 tracker = client.invalidationTracker;
+                androidx.room.c_2.Observer observer = client.observer;
+                androidx.room.c_2.ObserverWrapper wrapper;
+                // The observer is removed under observerMap's lock. A null result means it was not
                 // registered, and then nothing else changes.
-                synchronized (tracker.j) {
-                    wrapper = tracker.j.g(observer);
+                synchronized (tracker.observerMap) {
+                    wrapper = tracker.observerMap.g(observer);
                 }
                 if (wrapper != null) {
-                    androidx.room.c_2.a_2 tableTracker = tracker.i;
-                    int[] tableIds = wrapper.b;
+                    androidx.room.c_2.ObservedTableTracker tableTracker = tracker.observedTableTracker;
+                    int[] tableIds = wrapper.tableIds;
                     int[] copyOf = Arrays.copyOf(tableIds, tableIds.length);
                     boolean needsSync = false;
                     synchronized (tableTracker) {
-                        // Each listed table's count drops by one; a count going from 1 to 0 sets d
-                        // and marks that f() is needed. Example: counts [2, 1] and ids {0, 1}
-                        // become [1, 0], with needsSync true.
+                        // Each listed table's count drops by one; a count going from 1 to 0 sets
+                        // needsSync and marks that syncTriggers() is needed. Example: counts [2, 1]
+                        // and ids {0, 1} become [1, 0], with needsSync true.
                         for (int i : copyOf) {
-                            long[] counts = tableTracker.a;
+                            long[] counts = tableTracker.tableObserversCount;
                             if (counts[i] - 1 == 0) {
                                 needsSync = true;
-                                tableTracker.d = true;
+                                tableTracker.needsSync = true;
                             }
                             counts[i] = counts[i] - 1;
                         }
                     }
-                    // f() is called only after the table tracker's lock has been released.
+                    // syncTriggers() is called only after the table tracker's lock has been
+                    // released.
                     if (needsSync) {
-                        tracker.f();
+                        tracker.syncTriggers();
                     }
                 }
                 return;

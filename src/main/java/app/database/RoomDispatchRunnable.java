@@ -26,14 +26,14 @@ public final class RoomDispatchRunnable implements Runnable {
             case 0:
                 androidx.room.d_2 client = (androidx.room.d_2) this.target;
                 try {
-                    androidx.room.b_2 service = client.g;
-                    // Registration happens only when the service g is present; its result is
-                    // stored in e before the observer is added to the tracker.
+                    androidx.room.b_2 service = client.service;
+                    // Registration happens only when the service is present; its result is
+                    // stored in clientId before the observer is added to the tracker.
                     if (service != null) {
-                        client.e = service.g(client.h, client.a);
-                        androidx.room.c_2 tracker = client.b;
-                        androidx.room.c_2.b_2 observer = client.f;
-                        tracker.a(observer);
+                        client.clientId = service.registerCallback(client.callback, client.name);
+                        androidx.room.c_2 tracker = client.invalidationTracker;
+                        androidx.room.c_2.Observer observer = client.observer;
+                        tracker.addObserver(observer);
                     }
                 } catch (RemoteException e) {
                     Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);

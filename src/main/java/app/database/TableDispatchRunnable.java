@@ -34,20 +34,20 @@ public final class TableDispatchRunnable implements Runnable {
             case 0:
                 androidx.room.d_2 client = (androidx.room.d_2) this.target;
                 String[] strArr = (String[]) this.argument;
-                androidx.room.c_2 tracker = client.b;
+                androidx.room.c_2 tracker = client.invalidationTracker;
                 // The names are copied before delivery, so later changes to the caller's array do
                 // not affect the observers.
                 String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-                // Observers are walked under j's lock so the map cannot change during iteration;
-                // entries whose key is a d_2$a are skipped.
-                synchronized (tracker.j) {
-                    Iterator<Map.Entry<androidx.room.c_2.b_2, androidx.room.c_2.c_3>> it = tracker.j.iterator();
+                // Observers are walked under observerMap's lock so the map cannot change during
+                // iteration; entries whose key is a d_2$a are skipped.
+                synchronized (tracker.observerMap) {
+                    Iterator<Map.Entry<androidx.room.c_2.Observer, androidx.room.c_2.ObserverWrapper>> it = tracker.observerMap.iterator();
                     while (it.hasNext()) {
-                        Map.Entry<androidx.room.c_2.b_2, androidx.room.c_2.c_3> next = it.next();
-                        androidx.room.c_2.b_2 key = next.getKey();
-                        androidx.room.c_2.c_3 value = next.getValue();
+                        Map.Entry<androidx.room.c_2.Observer, androidx.room.c_2.ObserverWrapper> next = it.next();
+                        androidx.room.c_2.Observer key = next.getKey();
+                        androidx.room.c_2.ObserverWrapper value = next.getValue();
                         if (!(key instanceof d_2$a)) {
-                            value.b(copyOf);
+                            value.notifyByTableNames(copyOf);
                         }
                     }
                 }

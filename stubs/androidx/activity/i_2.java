@@ -2,7 +2,7 @@
 package androidx.activity;
 
 public final class i_2 {
-    public static String g(String prefix, String suffix) {
+    public static String concat(String prefix, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(suffix);
         return sb.toString();

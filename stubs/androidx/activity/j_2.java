@@ -2,20 +2,20 @@
 package androidx.activity;
 
 public final class j_2 {
-    public static StringBuilder c(String prefix, int value, String suffix) {
+    public static StringBuilder newBuilder(String prefix, int value, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(suffix);
         return sb;
     }
 
-    public static void d(int value, String name) {
+    public static void checkNotNull(int value, String name) {
         if (value == 0) {
             throw new NullPointerException(name);
         }
     }
 
-    public static void e(StringBuilder sb, String value, char separator, String next) {
+    public static void appendAll(StringBuilder sb, String value, char separator, String next) {
         sb.append(value);
         sb.append(separator);
         sb.append(next);

@@ -2,7 +2,7 @@
 package androidx.databinding;
 
 public final class c_2 {
-    public static String g(int state) {
+    public static String nameOf(int state) {
         switch (state) {
             case 1:
                 return "TRACKING_ENABLED";

@@ -8,7 +8,7 @@ public final class AdvertisingIdHolder {
     public final int advertisingIdState;
 
     public AdvertisingIdHolder(int advertisingIdState, String advertisingId) {
-        androidx.activity.j_2.d(advertisingIdState, "advertisingIDState");
+        androidx.activity.j_2.checkNotNull(advertisingIdState, "advertisingIDState");
         this.advertisingIdState = advertisingIdState;
         this.advertisingId = advertisingId;
     }
@@ -41,7 +41,7 @@ public final class AdvertisingIdHolder {
     @Override 
     public String toString() {
         StringBuilder sb = new StringBuilder("AdvertisingIDHolder(advertisingIDState=");
-        sb.append(androidx.databinding.c_2.g(this.advertisingIdState));
+        sb.append(androidx.databinding.c_2.nameOf(this.advertisingIdState));
         sb.append(", advertisingID=");
         sb.append(this.advertisingId);
         sb.append(')');

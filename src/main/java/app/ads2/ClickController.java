@@ -46,7 +46,7 @@ public final class ClickController implements ClickHandler {
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         Intrinsics.checkNotNullParameter(urlOpener, "urlOpener");
         Intrinsics.checkNotNullParameter(clickRequest, "clickRequest");
-        androidx.activity.j_2.d(mediaType, "mediaType");
+        androidx.activity.j_2.checkNotNull(mediaType, "mediaType");
         Intrinsics.checkNotNullParameter(impressionIntermediateCallback, "impressionIntermediateCallback");
         Intrinsics.checkNotNullParameter(openMeasurementImpressionCallback, "openMeasurementImpressionCallback");
         Intrinsics.checkNotNullParameter(adUnitRendererImpressionCallback, "adUnitRendererImpressionCallback");
@@ -251,7 +251,7 @@ public final class ClickController implements ClickHandler {
         Intrinsics.checkNotNullParameter(to, "to");
         Intrinsics.checkNotNullParameter(cgn, "cgn");
         Intrinsics.checkNotNullParameter(creative, "creative");
-        androidx.activity.j_2.d(impressionMediaType, "impressionMediaType");
+        androidx.activity.j_2.checkNotNull(impressionMediaType, "impressionMediaType");
         ClickRequest request = this.clickRequest;
         ClickRequestCallback callback = new ClickRequestCallback();
         request.getClass();

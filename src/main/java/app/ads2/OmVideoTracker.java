@@ -229,7 +229,7 @@ public final class OmVideoTracker implements OmTracker
    */
   public void notifyQuartile(int eventType)
   {
-    androidx.activity.j_2.d(eventType, "quartile");
+    androidx.activity.j_2.checkNotNull(eventType, "quartile");
     MediaSignal signal;
     SessionWrapper wrapper = this.session;
 
@@ -320,7 +320,7 @@ public final class OmVideoTracker implements OmTracker
    */
   public void startSession(int mtype, AdWebView webview, List verificationScriptResourcesList)
   {
-    androidx.activity.j_2.d(mtype, "mtype");
+    androidx.activity.j_2.checkNotNull(mtype, "mtype");
     Intrinsics.checkNotNullParameter(webview, "webview");
     Intrinsics.checkNotNullParameter(verificationScriptResourcesList, "verificationScriptResourcesList");
 
@@ -375,7 +375,7 @@ public final class OmVideoTracker implements OmTracker
 
     Objects.requireNonNull(builderRef);
     Intrinsics.checkNotNullParameter(webView, "webView");
-    androidx.activity.j_2.d(mtype, "mtype");
+    androidx.activity.j_2.checkNotNull(mtype, "mtype");
     Intrinsics.checkNotNullParameter(verificationScriptResourcesList, "verificationScriptResourcesList");
 
 

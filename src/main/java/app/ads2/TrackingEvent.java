@@ -43,8 +43,8 @@ public abstract class TrackingEvent {
     @NonNull
     public String toString() {
         StringBuilder builder = new StringBuilder("TrackingEvent{mName='");
-        androidx.activity.j_2.e(builder, this.name, '\'', ", mMessage='");
-        androidx.activity.j_2.e(builder, this.message, '\'', ", mTimestamp=");
+        androidx.activity.j_2.appendAll(builder, this.name, '\'', ", mMessage='");
+        androidx.activity.j_2.appendAll(builder, this.message, '\'', ", mTimestamp=");
         builder.append(this.timestamp);
         builder.append(", mLatency=");
         builder.append(this.latency);

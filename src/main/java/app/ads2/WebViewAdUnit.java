@@ -19,7 +19,7 @@ public final class WebViewAdUnit extends AdUnitBase {
         super(context, location, mtype, adUnitParameters, uiPoster, fileCache, fileLoader, downloader, mediationInfo, templateHtml, openMeasurementImpressionCallback, adUnitRendererCallback, webViewTimeoutInterface);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(location, "location");
-        androidx.activity.j_2.d(mtype, "mtype");
+        androidx.activity.j_2.checkNotNull(mtype, "mtype");
         Intrinsics.checkNotNullParameter(adUnitParameters, "adUnitParameters");
         Intrinsics.checkNotNullParameter(fileCache, "fileCache");
         Intrinsics.checkNotNullParameter(uiPoster, "uiPoster");

@@ -550,7 +550,7 @@ public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
         if (file == null) {
             return null;
         }
-        return new File(file, i_2.g(itemId, ".jpg"));
+        return new File(file, i_2.concat(itemId, ".jpg"));
     }
 
     public File getPicturesDir() {
@@ -579,11 +579,11 @@ public class AppHelpers implements CapabilityProvider, DFS.Neighbors {
     }
 
     public File getShareFile(String itemId) {
-        return new File(getOrCreateDir(getPaintDir(), "share"), i_2.g(itemId, ".jpg"));
+        return new File(getOrCreateDir(getPaintDir(), "share"), i_2.concat(itemId, ".jpg"));
     }
 
     public File getThumbnailFile(String itemId) {
-        return new File(getOrCreateDir(getPaintDir(), "thumbnail"), i_2.g(itemId, ".jpg"));
+        return new File(getOrCreateDir(getPaintDir(), "thumbnail"), i_2.concat(itemId, ".jpg"));
     }
 
     @Override

@@ -4,7 +4,7 @@ package da;
 import z8.Bundleable;
 
 public final class TrackGroupArray implements Bundleable {
-    public static final String g = Integer.toString(0, 36);
+    public static final String FIELD_TRACK_GROUPS = Integer.toString(0, 36);
 
     public final TrackGroup[] groups;
 

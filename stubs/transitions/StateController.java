@@ -11,10 +11,10 @@ public class StateController {
     }
 
     public static class UpdateTask {
-        public final StateController this$0;
+        public final StateController controller;
 
         public UpdateTask(StateController controller) {
-            this.this$0 = controller;
+            this.controller = controller;
         }
     }
 }

@@ -4,10 +4,10 @@ package ua;
 import z8.Bundleable;
 
 public final class VideoSize implements Bundleable {
-    public static final String h = Integer.toString(0, 36);
-    public static final String i = Integer.toString(1, 36);
-    public static final String j = Integer.toString(2, 36);
-    public static final String k = Integer.toString(3, 36);
+    public static final String FIELD_WIDTH = Integer.toString(0, 36);
+    public static final String FIELD_HEIGHT = Integer.toString(1, 36);
+    public static final String FIELD_ROTATION_DEGREES = Integer.toString(2, 36);
+    public static final String FIELD_PIXEL_WIDTH_HEIGHT_RATIO = Integer.toString(3, 36);
 
     public final int width;
     public final int height;

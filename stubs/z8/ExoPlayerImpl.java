@@ -8,6 +8,6 @@ public class ExoPlayerImpl {
     public Object mediaMetadata;
 
     public static class ComponentListener {
-        public ExoPlayerImpl this$0;
+        public ExoPlayerImpl player;
     }
 }

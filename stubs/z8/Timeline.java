@@ -4,19 +4,19 @@ package z8;
 public class Timeline {
     public static final class Window implements Bundleable {
         public static final Object SINGLE_WINDOW_UID = new Object();
-        public static final String w = Integer.toString(1, 36);
-        public static final String x = Integer.toString(2, 36);
-        public static final String y = Integer.toString(3, 36);
-        public static final String z = Integer.toString(4, 36);
-        public static final String A = Integer.toString(5, 36);
-        public static final String B = Integer.toString(6, 36);
-        public static final String C = Integer.toString(7, 36);
+        public static final String FIELD_MEDIA_ITEM = Integer.toString(1, 36);
+        public static final String FIELD_PRESENTATION_START_TIME_MS = Integer.toString(2, 36);
+        public static final String FIELD_WINDOW_START_TIME_MS = Integer.toString(3, 36);
+        public static final String FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS = Integer.toString(4, 36);
+        public static final String FIELD_IS_SEEKABLE = Integer.toString(5, 36);
+        public static final String FIELD_IS_DYNAMIC = Integer.toString(6, 36);
+        public static final String FIELD_LIVE_CONFIGURATION = Integer.toString(7, 36);
         public static final String D = Integer.toString(8, 36);
-        public static final String E = Integer.toString(9, 36);
-        public static final String F = Integer.toString(10, 36);
-        public static final String G = Integer.toString(11, 36);
-        public static final String H = Integer.toString(12, 36);
-        public static final String I = Integer.toString(13, 36);
+        public static final String FIELD_DEFAULT_POSITION_US = Integer.toString(9, 36);
+        public static final String FIELD_DURATION_US = Integer.toString(10, 36);
+        public static final String FIELD_FIRST_PERIOD_INDEX = Integer.toString(11, 36);
+        public static final String FIELD_LAST_PERIOD_INDEX = Integer.toString(12, 36);
+        public static final String FIELD_POSITION_IN_FIRST_PERIOD_US = Integer.toString(13, 36);
 
         public Object uid;
         public MediaItem mediaItem;

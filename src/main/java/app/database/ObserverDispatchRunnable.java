@@ -58,7 +58,7 @@ public final class ObserverDispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                StateController controller = ((StateController.UpdateTask) this.target).this$0;
+                StateController controller = ((StateController.UpdateTask) this.target).controller;
                 // State is applied only when a target exists and at least one of the two low flag
                 // bits is set.
                 if (controller.target != null && (controller.flags & 3) != 0) {

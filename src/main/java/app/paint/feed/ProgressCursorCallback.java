@@ -109,7 +109,7 @@ public final class ProgressCursorCallback implements OnRefreshListener, v8.SQLit
                 return;
             default:
                 ExoPlayerImpl.ComponentListener component = (ExoPlayerImpl.ComponentListener) this.target;
-                ((Player.Listener) obj).onMediaMetadataChanged(component.this$0.mediaMetadata);
+                ((Player.Listener) obj).onMediaMetadataChanged(component.player.mediaMetadata);
                 return;
         }
     }

@@ -145,24 +145,24 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
 
             case 9:
             {
-                Bundle itemBundle = bundle.getBundle(Timeline.Window.w);
+                Bundle itemBundle = bundle.getBundle(Timeline.Window.FIELD_MEDIA_ITEM);
                 // A missing item bundle falls back to z8.MediaItem.EMPTY, and a missing config stays
                 // null.
                 z8.MediaItem item = itemBundle != null
                         ? (z8.MediaItem) ((com.applovin.exoplayer2.q0_2) z8.MediaItem.o).fromBundle_2(itemBundle) : z8.MediaItem.EMPTY;
-                long firstTime = bundle.getLong(Timeline.Window.x, -9223372036854775807L);
-                long secondTime = bundle.getLong(Timeline.Window.y, -9223372036854775807L);
-                long thirdTime = bundle.getLong(Timeline.Window.z, -9223372036854775807L);
-                boolean firstFlag = bundle.getBoolean(Timeline.Window.A, false);
-                boolean secondFlag = bundle.getBoolean(Timeline.Window.B, false);
-                Bundle configBundle = bundle.getBundle(Timeline.Window.C);
+                long firstTime = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, -9223372036854775807L);
+                long secondTime = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, -9223372036854775807L);
+                long thirdTime = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L);
+                boolean firstFlag = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
+                boolean secondFlag = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
+                Bundle configBundle = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
                 z8.MediaItem.LiveConfiguration config = configBundle != null ? (z8.MediaItem.LiveConfiguration) ((y_2) z8.MediaItem.LiveConfiguration.n).fromBundle_2(configBundle) : null;
                 boolean extraFlag = bundle.getBoolean(Timeline.Window.D, false);
-                long fourthTime = bundle.getLong(Timeline.Window.E, 0L);
-                long fifthTime = bundle.getLong(Timeline.Window.F, -9223372036854775807L);
-                int firstIndex = bundle.getInt(Timeline.Window.G, 0);
-                int lastIndex = bundle.getInt(Timeline.Window.H, 0);
-                long offset = bundle.getLong(Timeline.Window.I, 0L);
+                long fourthTime = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
+                long fifthTime = bundle.getLong(Timeline.Window.FIELD_DURATION_US, -9223372036854775807L);
+                int firstIndex = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
+                int lastIndex = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
+                long offset = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
                 Timeline.Window window = new Timeline.Window();
                 // The first argument is always the shared Timeline.Window.SINGLE_WINDOW_UID and is not
                 // read from the bundle. extraFlag is not passed to set and is assigned afterwards.
@@ -173,7 +173,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
 
             case 10:
             {
-                ArrayList bundles = bundle.getParcelableArrayList(da.TrackGroupArray.g);
+                ArrayList bundles = bundle.getParcelableArrayList(da.TrackGroupArray.FIELD_TRACK_GROUPS);
 
                 // A missing list gives an empty group. Otherwise each bundle is converted with
                 // da.TrackGroup.CREATOR.
@@ -194,10 +194,10 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
             default:
             {
                 // Missing ints default to 0 and the float to 1.0F.
-                int firstValue = bundle.getInt(ua.VideoSize.h, 0);
-                int secondValue = bundle.getInt(ua.VideoSize.i, 0);
-                int thirdValue = bundle.getInt(ua.VideoSize.j, 0);
-                float floatValue = bundle.getFloat(ua.VideoSize.k, 1.0F);
+                int firstValue = bundle.getInt(ua.VideoSize.FIELD_WIDTH, 0);
+                int secondValue = bundle.getInt(ua.VideoSize.FIELD_HEIGHT, 0);
+                int thirdValue = bundle.getInt(ua.VideoSize.FIELD_ROTATION_DEGREES, 0);
+                float floatValue = bundle.getFloat(ua.VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0F);
                 return new ua.VideoSize(firstValue, secondValue, thirdValue, floatValue);
             }
         }

@@ -46,20 +46,20 @@ public final class GuardedDispatchRunnable implements Runnable {
             switch (this.kind) {
                 case 0:
                     androidx.room.c_2 tracker = (androidx.room.c_2) this.target;
-                    // The lock on trackerLock is taken before the table tracker's lock; code that
-                    // takes both should keep this order to avoid deadlock.
+                    // The lock on trackerLock is taken before the table tracker's lock; code that takes both
+                    // should keep this order to avoid deadlock.
                     synchronized (tracker.trackerLock) {
                         tracker.initialized = false;
                         androidx.room.c_2.ObservedTableTracker tableTracker = tracker.observedTableTracker;
                         synchronized (tableTracker) {
-                            // Every entry of triggerStates is reset to false and needsSync is set
-                            // to true while the tracker's own lock is held.
+                            // Every entry of triggerStates is reset to false and needsSync is set to true while the
+                            // tracker's own lock is held.
                             Arrays.fill(tableTracker.triggerStates, false);
                             tableTracker.needsSync = true;
                         }
                         Closeable closeable = tracker.cleanupStatement;
-                        // cleanupStatement may be null and is then left alone; an IOException from
-                        // close propagates through rethrow$.
+                        // cleanupStatement may be null and is then left alone; an IOException from close
+                        // propagates through rethrow$.
                         if (closeable != null) {
                             closeable.close();
                         }

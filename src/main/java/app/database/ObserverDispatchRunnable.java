@@ -38,9 +38,9 @@ public final class ObserverDispatchRunnable implements Runnable {
                     int[] copyOf = Arrays.copyOf(tableIds, tableIds.length);
                     boolean needsSync = false;
                     synchronized (tableTracker) {
-                        // Each listed table's count drops by one; a count going from 1 to 0 sets
-                        // needsSync and marks that syncTriggers() is needed. Example: counts [2, 1]
-                        // and ids {0, 1} become [1, 0], with needsSync true.
+                        // Each listed table's count drops by one; a count going from 1 to 0 sets needsSync
+                        // and marks that syncTriggers() is needed. Example: counts [2, 1] and ids {0, 1}
+                        // become [1, 0], with needsSync true.
                         for (int i : copyOf) {
                             long[] counts = tableTracker.tableObserversCount;
                             if (counts[i] - 1 == 0) {
@@ -50,8 +50,7 @@ public final class ObserverDispatchRunnable implements Runnable {
                             counts[i] = counts[i] - 1;
                         }
                     }
-                    // syncTriggers() is called only after the table tracker's lock has been
-                    // released.
+                    // syncTriggers() is called only after the table tracker's lock has been released.
                     if (needsSync) {
                         tracker.syncTriggers();
                     }

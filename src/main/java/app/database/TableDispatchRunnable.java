@@ -38,8 +38,8 @@ public final class TableDispatchRunnable implements Runnable {
                 // The names are copied before delivery, so later changes to the caller's array do
                 // not affect the observers.
                 String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-                // Observers are walked under observerMap's lock so the map cannot change during
-                // iteration; entries whose key is a d_2$a are skipped.
+                // Observers are walked under observerMap's lock so the map cannot change during iteration;
+                // entries whose key is a d_2$a are skipped.
                 synchronized (tracker.observerMap) {
                     Iterator<Map.Entry<androidx.room.c_2.Observer, androidx.room.c_2.ObserverWrapper>> it = tracker.observerMap.iterator();
                     while (it.hasNext()) {

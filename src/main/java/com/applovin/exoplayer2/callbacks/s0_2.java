@@ -89,8 +89,8 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
         Objects.requireNonNull(store);
 
         // Each row gives an int id in column 0 and a name in column 1, and every row is passed to
-        // store.recordLogEventDropped as MESSAGE_TOO_OLD. An empty cursor makes no calls, and the
-        // result is always null.
+        // store.recordLogEventDropped as MESSAGE_TOO_OLD. An empty cursor makes no calls, and the result is always
+        // null.
         while (cursor.moveToNext())
         {
             int id = cursor.getInt(0);
@@ -109,11 +109,11 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
 
     public f9.Extractor[] createExtractors()
     {
-        z8.Format format = (z8.Format)this.target;
+        z8.n0_2 format = (z8.n0_2)this.target;
         f9.Extractor[] extractors = new f9.Extractor[1];
         SubtitleDecoderFactory factory = SubtitleDecoderFactory.DEFAULT;
-        // Exactly one extractor is returned: fa.SubtitleExtractor when the factory accepts the
-        // format, otherwise da.l_2.b_2.
+        // Exactly one extractor is returned: fa.SubtitleExtractor when the factory accepts the format, otherwise
+        // da.l_2.b_2.
         extractors[0] = factory.supportsFormat(format) ? new fa.SubtitleExtractor(factory.createDecoder(format), format) : new da.l_2.b_2(format);
         return extractors;
     }
@@ -157,10 +157,9 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
             {
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 yd.TopicsSubscriber subscriber = (yd.TopicsSubscriber)result;
-                // Acts only when messaging.g.b() holds and
-                // subscriber.store.getNextTopicOperation() is non-null. The running flag is read while
-                // holding the subscriber's monitor, and syncWithDelaySeconds(0L) is called only when
-                // the flag is false.
+                // Acts only when messaging.g.b() holds and subscriber.store.getNextTopicOperation() is non-null. The
+                // running flag is read while holding the subscriber's monitor, and syncWithDelaySeconds(0L) is called
+                // only when the flag is false.
                 if (messaging.g.b() && subscriber.store.getNextTopicOperation() != null) {
                     boolean running = false;
 

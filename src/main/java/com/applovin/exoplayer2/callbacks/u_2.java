@@ -28,8 +28,8 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     @Override
     public void invoke(Object listener)
     {
-        // Kind 0 forwards to a_2.G. Any other kind calls onAudioEnabled and then onDecoderEnabled
-        // with 1 on the same listener, in that order, with the same details.
+        // Kind 0 forwards to a_2.G. Any other kind calls onAudioEnabled and then onDecoderEnabled with 1 on the same
+        // listener, in that order, with the same details.
         switch(this.kind)
         {
             case 0:

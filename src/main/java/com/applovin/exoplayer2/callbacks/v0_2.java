@@ -19,10 +19,10 @@ import com.applovin.exoplayer2.events.VideoSize;
 import java.util.ArrayList;
 import java.util.Map;
 
-import ta.BundleableUtil;
+import ta.d_2;
 
 import z8.Bundleable;
-import z8.Timeline;
+import z8.x1_2;
 
 /**
  * Stateless shared instances that differ only in kind. No shared instance exists for kind 6.
@@ -63,44 +63,44 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     @Override
     public Bundleable fromBundle_2(Bundle bundle)
     {
-        // Kind 8 builds z8.Format, 9 builds Timeline.Window, 10 builds da.TrackGroupArray and 11
-        // builds pa.TrackSelectionParameters. Every other kind builds ua.VideoSize.
+        // Kind 8 builds z8.n0_2, 9 builds x1_2.d_2, 10 builds da.p0_2 and 11 builds pa.p_2. Every
+        // other kind builds ua.p_2.
         switch (this.kind)
         {
             case 8:
             {
-                z8.Format.Builder builder = new z8.Format.Builder();
+                z8.n0_2.b_2 builder = new z8.n0_2.b_2();
                 if (bundle != null)
                 {
                     // The bundle needs a class loader that can create the parcelable types read
-                    // below, such as s9.Metadata and e9.DrmInitData.
-                    ClassLoader classLoader = BundleableUtil.class.getClassLoader();
+                    // below, such as s9.Metadata and e9.d_2.
+                    ClassLoader classLoader = d_2.class.getClassLoader();
                     bundle.setClassLoader(classLoader);
                 }
 
-                String value = bundle.getString(z8.Format.L);
-                z8.Format defaults = z8.Format.DEFAULT;
+                String value = bundle.getString(z8.n0_2.L);
+                z8.n0_2 defaults = z8.n0_2.K;
                 // Each absent string, int, long or float key falls back to the matching field of
-                // the shared DEFAULT.
-                builder.a = z8.Format.defaultIfNull(value, defaults.c);
-                builder.b = z8.Format.defaultIfNull(bundle.getString(z8.Format.M), defaults.d);
-                builder.c = z8.Format.defaultIfNull(bundle.getString(z8.Format.N), defaults.e);
-                builder.d = bundle.getInt(z8.Format.O, defaults.f);
-                builder.e = bundle.getInt(z8.Format.P, defaults.g);
-                builder.f = bundle.getInt(z8.Format.Q, defaults.h);
-                builder.g = bundle.getInt(z8.Format.R, defaults.i);
-                builder.h = z8.Format.defaultIfNull(bundle.getString(z8.Format.S), defaults.k);
-                builder.i = z8.Format.defaultIfNull((s9.Metadata) bundle.getParcelable(z8.Format.T), defaults.l);
-                builder.j = z8.Format.defaultIfNull(bundle.getString(z8.Format.U), defaults.m);
-                builder.k = z8.Format.defaultIfNull(bundle.getString(z8.Format.V), defaults.n);
-                builder.l = bundle.getInt(z8.Format.W, defaults.o);
+                // the shared defaults K.
+                builder.a = z8.n0_2.b(value, defaults.c);
+                builder.b = z8.n0_2.b(bundle.getString(z8.n0_2.M), defaults.d);
+                builder.c = z8.n0_2.b(bundle.getString(z8.n0_2.N), defaults.e);
+                builder.d = bundle.getInt(z8.n0_2.O, defaults.f);
+                builder.e = bundle.getInt(z8.n0_2.P, defaults.g);
+                builder.f = bundle.getInt(z8.n0_2.Q, defaults.h);
+                builder.g = bundle.getInt(z8.n0_2.R, defaults.i);
+                builder.h = z8.n0_2.b(bundle.getString(z8.n0_2.S), defaults.k);
+                builder.i = z8.n0_2.b((s9.Metadata) bundle.getParcelable(z8.n0_2.T), defaults.l);
+                builder.j = z8.n0_2.b(bundle.getString(z8.n0_2.U), defaults.m);
+                builder.k = z8.n0_2.b(bundle.getString(z8.n0_2.V), defaults.n);
+                builder.l = bundle.getInt(z8.n0_2.W, defaults.o);
                 ArrayList byteArrays = new ArrayList();
                 // Byte arrays are stored under indexed keys until the first missing one.
                 for (int index = 0; ; index++)
                 {
                     // A gap ends the list, so entries stored after it are dropped. With none
                     // stored, m is an empty list, not null.
-                    byte[] data = bundle.getByteArray(z8.Format.keyForInitializationData(index));
+                    byte[] data = bundle.getByteArray(z8.n0_2.d(index));
 
                     if (data == null)
                     {
@@ -111,94 +111,93 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
                 }
 
                 builder.m = byteArrays;
-                builder.n = (e9.DrmInitData) bundle.getParcelable(z8.Format.Y);
-                String key = z8.Format.Z;
-                z8.Format sameDefaults = z8.Format.DEFAULT;
+                builder.n = (e9.d_2) bundle.getParcelable(z8.n0_2.Y);
+                String key = z8.n0_2.Z;
+                z8.n0_2 sameDefaults = z8.n0_2.K;
                 builder.o = bundle.getLong(key, sameDefaults.r);
-                builder.p = bundle.getInt(z8.Format.a0, sameDefaults.s);
-                builder.q = bundle.getInt(z8.Format.b0, sameDefaults.t);
-                builder.r = bundle.getFloat(z8.Format.c0, sameDefaults.u);
-                builder.s = bundle.getInt(z8.Format.d0, sameDefaults.v);
-                builder.t = bundle.getFloat(z8.Format.e0, sameDefaults.w);
+                builder.p = bundle.getInt(z8.n0_2.a0, sameDefaults.s);
+                builder.q = bundle.getInt(z8.n0_2.b0, sameDefaults.t);
+                builder.r = bundle.getFloat(z8.n0_2.c0, sameDefaults.u);
+                builder.s = bundle.getInt(z8.n0_2.d0, sameDefaults.v);
+                builder.t = bundle.getFloat(z8.n0_2.e0, sameDefaults.w);
                 // This key has no default, so u stays null when it is absent.
-                builder.u = bundle.getByteArray(z8.Format.f0);
-                builder.v = bundle.getInt(z8.Format.g0, sameDefaults.y);
-                Bundle nested = bundle.getBundle(z8.Format.h0);
+                builder.u = bundle.getByteArray(z8.n0_2.f0);
+                builder.v = bundle.getInt(z8.n0_2.g0, sameDefaults.y);
+                Bundle nested = bundle.getBundle(z8.n0_2.h0);
                 // w is set only when the nested bundle exists. Otherwise the builder keeps its own
                 // value.
                 if (nested != null)
                 {
-                    builder.w = (ua.ColorInfo) ((com.applovin.exoplayer2.q0_2) ua.ColorInfo.l).fromBundle_2(nested);
+                    builder.w = (ua.b_2) ((com.applovin.exoplayer2.q0_2) ua.b_2.l).fromBundle_2(nested);
                 }
 
-                builder.x = bundle.getInt(z8.Format.i0, sameDefaults.A);
-                builder.y = bundle.getInt(z8.Format.j0, sameDefaults.B);
-                builder.z = bundle.getInt(z8.Format.k0, sameDefaults.C);
-                builder.A = bundle.getInt(z8.Format.l0, sameDefaults.D);
-                builder.B = bundle.getInt(z8.Format.m0, sameDefaults.E);
-                builder.C = bundle.getInt(z8.Format.n0, sameDefaults.F);
-                builder.D = bundle.getInt(z8.Format.p0, sameDefaults.G);
-                builder.E = bundle.getInt(z8.Format.q0, sameDefaults.H);
-                builder.F = bundle.getInt(z8.Format.o0, sameDefaults.I);
-                return builder.build();
+                builder.x = bundle.getInt(z8.n0_2.i0, sameDefaults.A);
+                builder.y = bundle.getInt(z8.n0_2.j0, sameDefaults.B);
+                builder.z = bundle.getInt(z8.n0_2.k0, sameDefaults.C);
+                builder.A = bundle.getInt(z8.n0_2.l0, sameDefaults.D);
+                builder.B = bundle.getInt(z8.n0_2.m0, sameDefaults.E);
+                builder.C = bundle.getInt(z8.n0_2.n0, sameDefaults.F);
+                builder.D = bundle.getInt(z8.n0_2.p0, sameDefaults.G);
+                builder.E = bundle.getInt(z8.n0_2.q0, sameDefaults.H);
+                builder.F = bundle.getInt(z8.n0_2.o0, sameDefaults.I);
+                return builder.a();
             }
 
             case 9:
             {
-                Bundle itemBundle = bundle.getBundle(Timeline.Window.FIELD_MEDIA_ITEM);
-                // A missing item bundle falls back to z8.MediaItem.EMPTY, and a missing config stays
-                // null.
-                z8.MediaItem item = itemBundle != null
-                        ? (z8.MediaItem) ((com.applovin.exoplayer2.q0_2) z8.MediaItem.o).fromBundle_2(itemBundle) : z8.MediaItem.EMPTY;
-                long firstTime = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, -9223372036854775807L);
-                long secondTime = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, -9223372036854775807L);
-                long thirdTime = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L);
-                boolean firstFlag = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
-                boolean secondFlag = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
-                Bundle configBundle = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
-                z8.MediaItem.LiveConfiguration config = configBundle != null ? (z8.MediaItem.LiveConfiguration) ((y_2) z8.MediaItem.LiveConfiguration.n).fromBundle_2(configBundle) : null;
-                boolean extraFlag = bundle.getBoolean(Timeline.Window.D, false);
-                long fourthTime = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
-                long fifthTime = bundle.getLong(Timeline.Window.FIELD_DURATION_US, -9223372036854775807L);
-                int firstIndex = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
-                int lastIndex = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
-                long offset = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
-                Timeline.Window window = new Timeline.Window();
-                // The first argument is always the shared Timeline.Window.SINGLE_WINDOW_UID and is not
-                // read from the bundle. extraFlag is not passed to set and is assigned afterwards.
-                window.set(Timeline.Window.SINGLE_WINDOW_UID, item, null, firstTime, secondTime, thirdTime, firstFlag, secondFlag, config, fourthTime, fifthTime, firstIndex, lastIndex, offset);
+                Bundle itemBundle = bundle.getBundle(x1_2.d_2.w);
+                // A missing item bundle falls back to z8.s0_2.i, and a missing config stays null.
+                z8.s0_2 item = itemBundle != null
+                        ? (z8.s0_2) ((com.applovin.exoplayer2.q0_2) z8.s0_2.o).fromBundle_2(itemBundle) : z8.s0_2.i;
+                long firstTime = bundle.getLong(x1_2.d_2.x, -9223372036854775807L);
+                long secondTime = bundle.getLong(x1_2.d_2.y, -9223372036854775807L);
+                long thirdTime = bundle.getLong(x1_2.d_2.z, -9223372036854775807L);
+                boolean firstFlag = bundle.getBoolean(x1_2.d_2.A, false);
+                boolean secondFlag = bundle.getBoolean(x1_2.d_2.B, false);
+                Bundle configBundle = bundle.getBundle(x1_2.d_2.C);
+                z8.s0_2.g_2 config = configBundle != null ? (z8.s0_2.g_2) ((y_2) z8.s0_2.g_2.n).fromBundle_2(configBundle) : null;
+                boolean extraFlag = bundle.getBoolean(x1_2.d_2.D, false);
+                long fourthTime = bundle.getLong(x1_2.d_2.E, 0L);
+                long fifthTime = bundle.getLong(x1_2.d_2.F, -9223372036854775807L);
+                int firstIndex = bundle.getInt(x1_2.d_2.G, 0);
+                int lastIndex = bundle.getInt(x1_2.d_2.H, 0);
+                long offset = bundle.getLong(x1_2.d_2.I, 0L);
+                x1_2.d_2 window = new x1_2.d_2();
+                // The first argument is always the shared x1_2.d_2.u and is not read from the
+                // bundle. extraFlag is not passed to c and is assigned afterwards.
+                window.c(x1_2.d_2.u, item, null, firstTime, secondTime, thirdTime, firstFlag, secondFlag, config, fourthTime, fifthTime, firstIndex, lastIndex, offset);
                 window.n = extraFlag;
                 return window;
             }
 
             case 10:
             {
-                ArrayList bundles = bundle.getParcelableArrayList(da.TrackGroupArray.FIELD_TRACK_GROUPS);
+                ArrayList bundles = bundle.getParcelableArrayList(da.p0_2.g);
 
                 // A missing list gives an empty group. Otherwise each bundle is converted with
-                // da.TrackGroup.CREATOR.
+                // da.o0_2.j.
                 if (bundles == null)
                 {
-                    return new da.TrackGroupArray();
+                    return new da.p0_2();
                 }
 
-                return new da.TrackGroupArray((da.TrackGroup[]) BundleableUtil.fromBundleList(da.TrackGroup.CREATOR, bundles).toArray(new da.TrackGroup[0]));
+                return new da.p0_2((da.o0_2[]) d_2.a(da.o0_2.j, bundles).toArray(new da.o0_2[0]));
             }
 
             case 11:
             {
-                pa.TrackSelectionParameters.Builder builder = new pa.TrackSelectionParameters.Builder(bundle);
-                return new pa.TrackSelectionParameters(builder);
+                pa.p_2.a_2 builder = new pa.p_2.a_2(bundle);
+                return new pa.p_2(builder);
             }
 
             default:
             {
                 // Missing ints default to 0 and the float to 1.0F.
-                int firstValue = bundle.getInt(ua.VideoSize.FIELD_WIDTH, 0);
-                int secondValue = bundle.getInt(ua.VideoSize.FIELD_HEIGHT, 0);
-                int thirdValue = bundle.getInt(ua.VideoSize.FIELD_ROTATION_DEGREES, 0);
-                float floatValue = bundle.getFloat(ua.VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0F);
-                return new ua.VideoSize(firstValue, secondValue, thirdValue, floatValue);
+                int firstValue = bundle.getInt(ua.p_2.h, 0);
+                int secondValue = bundle.getInt(ua.p_2.i, 0);
+                int thirdValue = bundle.getInt(ua.p_2.j, 0);
+                float floatValue = bundle.getFloat(ua.p_2.k, 1.0F);
+                return new ua.p_2(firstValue, secondValue, thirdValue, floatValue);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BundleableUtil {
-    public static List fromBundleList(z8.Bundleable.Creator creator, List bundles) {
+public final class d_2 {
+    public static List a(z8.Bundleable.Creator creator, List bundles) {
         ArrayList result = new ArrayList();
         for (Object bundle : bundles) {
             result.add(creator.fromBundle_2((Bundle) bundle));

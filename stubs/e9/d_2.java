@@ -4,7 +4,7 @@ package e9;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class DrmInitData implements Parcelable {
+public class d_2 implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

@@ -1,8 +1,8 @@
 // Stand-in for Google ExoPlayer's Format (its defaults, bundle keys and builder).
 package z8;
 
-public final class Format implements Bundleable {
-    public static final Format DEFAULT = new Builder().build();
+public final class n0_2 implements Bundleable {
+    public static final n0_2 K = new b_2().a();
     public static final String L = Integer.toString(0, 36);
     public static final String M = Integer.toString(1, 36);
     public static final String N = Integer.toString(2, 36);
@@ -64,15 +64,15 @@ public final class Format implements Bundleable {
     public int H;
     public int I;
 
-    public static String keyForInitializationData(int index) {
+    public static String d(int index) {
         return Integer.toString(11, 36) + "_" + Integer.toString(index, 36);
     }
 
-    public static <T> T defaultIfNull(T value, T defaultValue) {
+    public static <T> T b(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }
 
-    public static final class Builder {
+    public static final class b_2 {
         public String a;
         public String b;
         public String c;
@@ -86,7 +86,7 @@ public final class Format implements Bundleable {
         public String k;
         public int l;
         public java.util.List m;
-        public e9.DrmInitData n;
+        public e9.d_2 n;
         public long o;
         public int p;
         public int q;
@@ -95,7 +95,7 @@ public final class Format implements Bundleable {
         public float t;
         public byte[] u;
         public int v;
-        public ua.ColorInfo w;
+        public ua.b_2 w;
         public int x;
         public int y;
         public int z;
@@ -106,8 +106,8 @@ public final class Format implements Bundleable {
         public int E;
         public int F;
 
-        public Format build() {
-            Format format = new Format();
+        public n0_2 a() {
+            n0_2 format = new n0_2();
             format.c = a;
             format.d = b;
             format.e = c;

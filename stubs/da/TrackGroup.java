@@ -1,6 +1,0 @@
-// Stand-in for Google ExoPlayer's TrackGroup (its creator).
-package da;
-
-public class TrackGroup implements z8.Bundleable {
-    public static z8.Bundleable.Creator CREATOR;
-}

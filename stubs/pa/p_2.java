@@ -3,9 +3,9 @@ package pa;
 
 import android.os.Bundle;
 
-import z8.h_2;
+import z8.Bundleable;
 
-public class p_2 implements h_2 {
+public class p_2 implements Bundleable {
     public static final p_2 C = new p_2(new a_2(Bundle.EMPTY));
 
     public final int maxVideoWidth;

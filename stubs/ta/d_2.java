@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class d_2 {
-    public static List a(z8.h_2.a_2 creator, List bundles) {
+    public static List a(z8.Bundleable.Creator creator, List bundles) {
         ArrayList result = new ArrayList();
         for (Object bundle : bundles) {
             result.add(creator.fromBundle_2((Bundle) bundle));

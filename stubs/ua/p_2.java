@@ -1,9 +1,9 @@
 // Stand-in for Google ExoPlayer's VideoSize (its bundle keys).
 package ua;
 
-import z8.h_2;
+import z8.Bundleable;
 
-public final class p_2 implements h_2 {
+public final class p_2 implements Bundleable {
     public static final String h = Integer.toString(0, 36);
     public static final String i = Integer.toString(1, 36);
     public static final String j = Integer.toString(2, 36);

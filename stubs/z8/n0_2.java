@@ -1,7 +1,7 @@
 // Stand-in for Google ExoPlayer's Format (its defaults, bundle keys and builder).
 package z8;
 
-public final class n0_2 implements h_2 {
+public final class n0_2 implements Bundleable {
     public static final n0_2 K = new b_2().a();
     public static final String L = Integer.toString(0, 36);
     public static final String M = Integer.toString(1, 36);
@@ -43,7 +43,7 @@ public final class n0_2 implements h_2 {
     public int h;
     public int i;
     public String k;
-    public s9.a_2 l;
+    public s9.Metadata l;
     public String m;
     public String n;
     public int o;
@@ -81,7 +81,7 @@ public final class n0_2 implements h_2 {
         public int f;
         public int g;
         public String h;
-        public s9.a_2 i;
+        public s9.Metadata i;
         public String j;
         public String k;
         public int l;

@@ -1,7 +1,7 @@
 // Stand-in for Google ExoPlayer's MediaItem (its empty item, creator and configuration creator).
 package z8;
 
-public class s0_2 implements h_2 {
+public class s0_2 implements Bundleable {
     public static final s0_2 i = new s0_2();
     public static com.applovin.exoplayer2.q0_2 o;
 

@@ -2,7 +2,7 @@
 package z8;
 
 public class x1_2 {
-    public static final class d_2 implements h_2 {
+    public static final class d_2 implements Bundleable {
         public static final Object u = new Object();
         public static final String w = Integer.toString(1, 36);
         public static final String x = Integer.toString(2, 36);

@@ -21,13 +21,13 @@ import java.util.Map;
 
 import ta.d_2;
 
-import z8.h_2;
+import z8.Bundleable;
 import z8.x1_2;
 
 /**
  * Stateless shared instances that differ only in kind. No shared instance exists for kind 6.
  */
-public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l_2, v8.p_2.b_2, h_2.a_2 {
+public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l_2, v8.SQLiteEventStore.Function, Bundleable.Creator {
     public static final v0_2 d = new v0_2(0);
     public static final v0_2 e = new v0_2(1);
     public static final v0_2 f = new v0_2(2);
@@ -61,7 +61,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     }
 
     @Override
-    public h_2 fromBundle_2(Bundle bundle)
+    public Bundleable fromBundle_2(Bundle bundle)
     {
         // Kind 8 builds z8.n0_2, 9 builds x1_2.d_2, 10 builds da.p0_2 and 11 builds pa.p_2. Every
         // other kind builds ua.p_2.
@@ -73,7 +73,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
                 if (bundle != null)
                 {
                     // The bundle needs a class loader that can create the parcelable types read
-                    // below, such as s9.a_2 and e9.d_2.
+                    // below, such as s9.Metadata and e9.d_2.
                     ClassLoader classLoader = d_2.class.getClassLoader();
                     bundle.setClassLoader(classLoader);
                 }
@@ -90,7 +90,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
                 builder.f = bundle.getInt(z8.n0_2.Q, defaults.h);
                 builder.g = bundle.getInt(z8.n0_2.R, defaults.i);
                 builder.h = z8.n0_2.b(bundle.getString(z8.n0_2.S), defaults.k);
-                builder.i = z8.n0_2.b((s9.a_2) bundle.getParcelable(z8.n0_2.T), defaults.l);
+                builder.i = z8.n0_2.b((s9.Metadata) bundle.getParcelable(z8.n0_2.T), defaults.l);
                 builder.j = z8.n0_2.b(bundle.getString(z8.n0_2.U), defaults.m);
                 builder.k = z8.n0_2.b(bundle.getString(z8.n0_2.V), defaults.n);
                 builder.l = bundle.getInt(z8.n0_2.W, defaults.o);

@@ -1,5 +1,0 @@
-// Stand-in for Google ExoPlayer's DecoderCounters.
-package d9;
-
-public final class e_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google ExoPlayer's Extractor.
-package f9;
-
-public interface h_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Performance (not served): a performance session.
-package ie;
-
-public class a_2 {
-}

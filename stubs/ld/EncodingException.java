@@ -1,0 +1,8 @@
+// Stand-in for Firebase's EncodingException.
+package ld;
+
+public class EncodingException extends Exception {
+    public EncodingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Crashlytics BreadcrumbHandler.
+package xc;
+
+public interface BreadcrumbHandler {
+    void handleBreadcrumb(Breadcrumb breadcrumb);
+}

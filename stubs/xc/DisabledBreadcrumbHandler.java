@@ -1,0 +1,8 @@
+// Stand-in for Firebase's DisabledBreadcrumbSource handler: drops breadcrumbs.
+package xc;
+
+public class DisabledBreadcrumbHandler implements BreadcrumbHandler {
+    @Override
+    public void handleBreadcrumb(Breadcrumb breadcrumb) {
+    }
+}

@@ -6,7 +6,7 @@ import android.content.Context;
 public class SdkStarter {
     public final Context context;
     public final Identity identity;
-    public final SdkInitializer initHelper;
+    public final VastActivity initHelper;
 
     public static class Identity {
         public boolean started;
@@ -16,7 +16,7 @@ public class SdkStarter {
         }
     }
 
-    public SdkStarter(Context context, Identity identity, SdkInitializer initHelper) {
+    public SdkStarter(Context context, Identity identity, VastActivity initHelper) {
         this.context = context;
         this.identity = identity;
         this.initHelper = initHelper;

@@ -1,9 +1,9 @@
 package app.ads2;
 
 /**
- * Exposes session state and settings; settings are typed as SdkInitializer.
+ * Exposes session state and settings; settings are typed as VastActivity.
  */
 public interface AppDependencies {
    SessionState getSessionState();
-   SdkInitializer getSettings();
+   VastActivity getSettings();
 }

@@ -2,9 +2,9 @@ package app.ads2;
 
 public final class Constants {
     /**
-     * Taken from SdkInitializer once, when the class loads.
+     * Taken from VastActivity once, when the class loads.
      */
-    public static final String TAG = SdkInitializer.class.getSimpleName();
+    public static final String TAG = VastActivity.class.getSimpleName();
 
     /**
      * Only lowercase hex digits match; A-F do not.

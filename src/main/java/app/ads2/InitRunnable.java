@@ -99,7 +99,7 @@ public final class InitRunnable implements Runnable {
                         ColorUtils.userAgentError = userAgent;
                     }
 
-                    SdkInitializer initHelper = starter.initHelper;
+                    VastActivity initHelper = starter.initHelper;
                     // Locking on initHelper means concurrent starts register their callbacks one
                     // at a time and only the first runs setup.
                     synchronized(initHelper){

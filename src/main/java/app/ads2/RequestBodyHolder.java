@@ -7,7 +7,7 @@ public final class RequestBodyHolder {
      */
     public final RequestBodyBuilder requestBodyBuilder;
 
-    public RequestBodyHolder(SdkInitializer sdkInitializer, NetworkService networkService, RequestBodyBuilder requestBodyBuilder) {
+    public RequestBodyHolder(VastActivity sdkInitializer, NetworkService networkService, RequestBodyBuilder requestBodyBuilder) {
         this.requestBodyBuilder = requestBodyBuilder;
     }
 }

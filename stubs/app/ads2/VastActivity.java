@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (9.4.1, not served): the SDK initializer.
+// Stand-in for the Chartboost SDK (9.4.1, not served): the SDK initializer (also named SdkInitializer).
 package app.ads2;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.callbacks.StartCallback;
 import app.errors.StartError;
 
-public class SdkInitializer {
+public class VastActivity {
     public final List<AtomicReference<StartCallback>> startCallbacks = new ArrayList<>();
     public final SessionCounter session = new SessionCounter();
     public boolean started;

@@ -12,10 +12,10 @@ public abstract class BannerBinding extends ViewDataBinding {
     public final Banner banner;
 
     /**
-     * localFieldCount is the local field count passed on to ViewDataBinding.
+     * i is the local field count passed on to ViewDataBinding.
      */
-    public BannerBinding(Object bindingComponent, View root, int localFieldCount, Banner banner) {
-        super(bindingComponent, root, localFieldCount);
+    public BannerBinding(Object obj, View view, int i, Banner banner) {
+        super(obj, view, i);
         this.banner = banner;
     }
 }

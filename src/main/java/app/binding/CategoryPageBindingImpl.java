@@ -77,7 +77,7 @@ public class CategoryPageBindingImpl extends AbstractTabBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Any id and any value, including null, is accepted. Nothing is stored and success is
         // always reported.
         return true;

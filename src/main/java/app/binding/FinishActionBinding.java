@@ -17,8 +17,8 @@ public abstract class FinishActionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView shareButton;
 
-    public FinishActionBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView paintButton, AppCompatImageView downloadButton, AppCompatImageView shareButton) {
-        super(bindingComponent, root, localFieldCount);
+    public FinishActionBinding(Object obj, View view, int i, AppCompatImageView paintButton, AppCompatImageView downloadButton, AppCompatImageView shareButton) {
+        super(obj, view, i);
         this.paintButton = paintButton;
         this.downloadButton = downloadButton;
         this.shareButton = shareButton;

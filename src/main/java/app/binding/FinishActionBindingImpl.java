@@ -61,7 +61,7 @@ public class FinishActionBindingImpl extends FinishActionBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 }

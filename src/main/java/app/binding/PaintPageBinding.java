@@ -36,11 +36,11 @@ public abstract class PaintPageBinding extends ViewDataBinding {
 
     /**
      * Parameters are positional and four of them are AppCompatImageView. Swapping backButton,
-     * closeWaterMask, frameImage or stickerImage still compiles but binds the wrong view.
-     * localFieldCount is handed straight to ViewDataBinding as its local field count.
+     * closeWaterMask, frameImage or stickerImage still compiles but binds the wrong view. i is
+     * handed straight to ViewDataBinding as its local field count.
      */
-    public PaintPageBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView actionContinue, AppCompatImageView backButton, AppCompatImageView closeWaterMask, AppCompatImageView frameImage, AppCompatImageView stickerImage, LinearLayout actionLayout, ConstraintLayout contentLayout, LinearLayout layoutBottom, FinishActionBinding finishAction, FrameLayout widgetEffectLayout, ConstraintLayout container, SVGReplayView svgReplayView) {
-        super(bindingComponent, root, localFieldCount);
+    public PaintPageBinding(Object obj, View view, int i, AppCompatTextView actionContinue, AppCompatImageView backButton, AppCompatImageView closeWaterMask, AppCompatImageView frameImage, AppCompatImageView stickerImage, LinearLayout actionLayout, ConstraintLayout contentLayout, LinearLayout layoutBottom, FinishActionBinding finishAction, FrameLayout widgetEffectLayout, ConstraintLayout container, SVGReplayView svgReplayView) {
+        super(obj, view, i);
         this.actionContinue = actionContinue;
         this.backButton = backButton;
         this.closeWaterMask = closeWaterMask;

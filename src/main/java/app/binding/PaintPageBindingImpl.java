@@ -103,7 +103,7 @@ public class PaintPageBindingImpl extends PaintPageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 }

@@ -32,8 +32,8 @@ public abstract class PaintViewBinding extends ViewDataBinding {
      * Three AppCompatImageView and two PropView parameters sit side by side. They are positional,
      * so an order mistake compiles silently.
      */
-    public PaintViewBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivBack, PropView propMagicWand, PropView propTips, LoadingPaintView loadingPaintView, AppCompatImageView ivSettings, AppCompatImageView ivZoomBack, FrameLayout frameLayout, RecyclerView recyclerView, PathImageView pathImageView, ClickEffectView clickEffectView, PropAnimationView propAnimationView) {
-        super(bindingComponent, root, localFieldCount);
+    public PaintViewBinding(Object obj, View view, int i, AppCompatImageView ivBack, PropView propMagicWand, PropView propTips, LoadingPaintView loadingPaintView, AppCompatImageView ivSettings, AppCompatImageView ivZoomBack, FrameLayout frameLayout, RecyclerView recyclerView, PathImageView pathImageView, ClickEffectView clickEffectView, PropAnimationView propAnimationView) {
+        super(obj, view, i);
         this.ivZoomBack = ivZoomBack;
         this.layoutAdContainer = frameLayout;
         this.svgImageview = pathImageView;

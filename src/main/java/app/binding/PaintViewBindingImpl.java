@@ -87,7 +87,7 @@ public class PaintViewBindingImpl extends PaintViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Returns true for every id and stores nothing.
         return true;
     }

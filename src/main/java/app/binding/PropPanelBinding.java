@@ -27,8 +27,8 @@ public abstract class PropPanelBinding extends ViewDataBinding {
      * Four PropView parameters come in a row. They are positional, so callers must keep their
      * order exactly.
      */
-    public PropPanelBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backImage, PropView firstProp, PropView secondProp, PropView thirdProp, PropView fourthProp, LoadingPaintView loadingPaintView, AppCompatImageView zoomBackImage, FrameLayout frameLayout, RecyclerView recyclerView, RectImageView rectImageView, ClickEffectView clickEffectView, PropAnimationView propAnimationView) {
-        super(bindingComponent, root, localFieldCount);
+    public PropPanelBinding(Object obj, View view, int i, AppCompatImageView backImage, PropView firstProp, PropView secondProp, PropView thirdProp, PropView fourthProp, LoadingPaintView loadingPaintView, AppCompatImageView zoomBackImage, FrameLayout frameLayout, RecyclerView recyclerView, RectImageView rectImageView, ClickEffectView clickEffectView, PropAnimationView propAnimationView) {
+        super(obj, view, i);
         this.background = frameLayout;
         this.clickEffect = clickEffectView;
     }

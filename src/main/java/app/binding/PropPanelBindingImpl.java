@@ -81,7 +81,7 @@ public class PropPanelBindingImpl extends PropPanelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 }

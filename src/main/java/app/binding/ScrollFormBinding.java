@@ -39,8 +39,8 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * Five NormalItemBinding and two SwitchItemBinding parameters are positional, so swapping two
      * of the same type compiles but wires the wrong row.
      */
-    public ScrollFormBinding(Object bindingComponent, View root, int localFieldCount, NormalItemBinding container, NormalItemBinding ivBackground, PickerRowBinding customContainer, AbstractPremiumBinding customContainer2, NormalItemBinding subMore, FrameLayout customContainer4, SwitchItemBinding btnHomeTab, NormalItemBinding ivRight, NormalItemBinding btnPressiveTab, SwitchItemBinding customContainer3, ScrollView scrollView) {
-        super(bindingComponent, root, localFieldCount);
+    public ScrollFormBinding(Object obj, View view, int i, NormalItemBinding container, NormalItemBinding ivBackground, PickerRowBinding customContainer, AbstractPremiumBinding customContainer2, NormalItemBinding subMore, FrameLayout customContainer4, SwitchItemBinding btnHomeTab, NormalItemBinding ivRight, NormalItemBinding btnPressiveTab, SwitchItemBinding customContainer3, ScrollView scrollView) {
+        super(obj, view, i);
         this.container = container;
         this.ivBackground = ivBackground;
         this.customContainer = customContainer;

@@ -22,8 +22,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
 
-    public SettingsBinding(Object bindingComponent, View root, int localFieldCount, NormalItemBinding normalItem, PickerRowBinding highlightItem, SwitchItemBinding switchTwo, SwitchItemBinding switchOne, LinearLayout container) {
-        super(bindingComponent, root, localFieldCount);
+    public SettingsBinding(Object obj, View view, int i, NormalItemBinding normalItem, PickerRowBinding highlightItem, SwitchItemBinding switchTwo, SwitchItemBinding switchOne, LinearLayout container) {
+        super(obj, view, i);
         this.normalItem = normalItem;
         this.highlightItem = highlightItem;
         this.switchTwo = switchTwo;

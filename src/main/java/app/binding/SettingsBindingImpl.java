@@ -108,7 +108,7 @@ public class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 }

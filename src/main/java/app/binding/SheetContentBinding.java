@@ -20,8 +20,8 @@ public abstract class SheetContentBinding extends ViewDataBinding {
     @NonNull
     public final View sheetContentBg;
 
-    public SheetContentBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView closeIcon, RecyclerView recycler, View sheetContentBg, AppCompatTextView tipText, AppCompatTextView titleText) {
-        super(bindingComponent, root, localFieldCount);
+    public SheetContentBinding(Object obj, View view, int i, AppCompatImageView closeIcon, RecyclerView recycler, View sheetContentBg, AppCompatTextView tipText, AppCompatTextView titleText) {
+        super(obj, view, i);
         this.closeIcon = closeIcon;
         this.recycler = recycler;
         this.sheetContentBg = sheetContentBg;

@@ -73,7 +73,7 @@ public class SheetContentBindingImpl extends SheetContentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 }

@@ -22,8 +22,8 @@ public abstract class TabPageBinding extends ViewDataBinding {
      * TabPageBindingImpl fills these fields from slots 0, 2 and 3. coordinator is the layout root,
      * slot 0.
      */
-    public TabPageBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
-        super(bindingComponent, root, localFieldCount);
+    public TabPageBinding(Object obj, View view, int i, TextView textView, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
+        super(obj, view, i);
         this.coordinator = coordinatorLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;

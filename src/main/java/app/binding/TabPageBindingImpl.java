@@ -73,7 +73,7 @@ public class TabPageBindingImpl extends TabPageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Any id is accepted and nothing is stored.
         return true;
     }

@@ -136,6 +136,7 @@ public final class ClickController implements ClickHandler {
                     signal.signal(UserInteraction.CLICK);
                 }
             } catch (Exception e) {
+                String omLogTag = OmLog.TAG;
                 com.applovin.exoplayer2.logging.ErrorLogger.log("Error: ", e, OmLog.TAG);
             }
             signalResult = kotlin.Unit.INSTANCE;
@@ -214,6 +215,7 @@ public final class ClickController implements ClickHandler {
                     // treated as a deep link that cannot be opened
                 }
             } catch (Exception e) {
+                String tag = DeepLinkLog.TAG;
                 com.applovin.exoplayer2.logging.ErrorLogger.log("CBImpression try open deep link: ", e, DeepLinkLog.TAG);
             }
         }

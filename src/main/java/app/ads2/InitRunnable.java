@@ -131,6 +131,7 @@ public final class InitRunnable implements Runnable {
                         } catch (Exception e) {
                             // Any setup failure is logged and passed to notifyStarted as a
                             // StartError with code 4.
+                            String tag = Constants.TAG;
                             Logger.error(Constants.TAG, "Cannot initialize Chartboost sdk due to internal error " + e);
                             initHelper.notifyStarted(new StartError(4, e));
                         }

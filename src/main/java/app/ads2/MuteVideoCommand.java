@@ -36,7 +36,8 @@ public final class MuteVideoCommand extends kotlin.jvm.internal.Lambda implement
                controller.notifyEvent(11);
             }
          } catch (Exception e) {
-            logging.Logger.log(Settings.TAG, "Invalid mute video command");
+            String TAG = Settings.TAG;
+            logging.Logger.log(TAG, "Invalid mute video command");
          }
       }
 

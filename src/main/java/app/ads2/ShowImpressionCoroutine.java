@@ -26,6 +26,7 @@ public final class ShowImpressionCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         Object result = null;
         sdkerrors.AdErrors.ImpressionError payload = null;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ViewListener viewListener = this.viewListener;
         if (viewListener != null) {

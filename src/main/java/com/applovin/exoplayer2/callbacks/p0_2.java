@@ -51,6 +51,8 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore
         // Calling a callback the adapter was not built for throws ClassCastException.
         final TrackChooser.SelectionParameters parameters = (TrackChooser.SelectionParameters) this.first;
         final String language = (String) this.second;
+        final com.google.common.collect.Ordering<Integer> ordering = TrackChooser.VALUE_ORDERING;
+        final ImmutableList emptyList = ImmutableList.of();
         checks.Checks.checkNonNegative(4, "initialCapacity");
         // Starts with room for four candidates and is copied to a larger array whenever the next
         // candidate would not fit.
@@ -84,6 +86,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, eventstore
         final eventstore.EventStore store = (eventstore.EventStore) this.first;
         final transport.EventContext context = (transport.EventContext) this.second;
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) value;
+        final transportcore.PayloadEncoding encoding = eventstore.EventStore.ENCODING;
         final Long contextId = store.getContextId(sqLiteDatabase, context);
         Boolean hasEvents;
         // A null context id answers false without running a query.

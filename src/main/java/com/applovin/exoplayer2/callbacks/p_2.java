@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 import mediacodec.CodecInfo;
 
@@ -120,6 +121,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
     public int getScore(final Object value) {
         final player.TrackFormat format = (player.TrackFormat) this.owner;
         final CodecInfo codecInfo = (CodecInfo) value;
+        final Pattern profilePattern = mediacodec.CodecUtil.PROFILE_PATTERN;
         // The score is only ever 0 or 1. Seamless adaptation is checked with false as its second
         // argument.
         return (codecInfo.isFormatSupported(format) && codecInfo.isSeamlessAdaptationSupported(format, false)) ? 1 : 0;
@@ -141,6 +143,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
                 // Any kind other than 0.
                 final PlaybackState state = (PlaybackState) this.owner;
                 final PlayerApi.Listener listener = (PlayerApi.Listener) value;
+                final int unset = player.PlayerImpl.UNSET;
                 listener.onSuppressionReasonChanged(state.suppressionReason);
                 return;
             }

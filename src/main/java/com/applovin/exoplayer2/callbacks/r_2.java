@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.norroro.app.libcommon.checkupdate.CheckForUpdateActivity;
 
 import config.StoredConfig;
 
@@ -86,6 +87,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
             case 3: {
                 final PlaybackState state = (PlaybackState) this.owner;
                 final PlayerApi.Listener listener = (PlayerApi.Listener) value;
+                final int unset = player.PlayerImpl.UNSET;
                 // Kind 3.
                 listener.onPlayerErrorChanged(state.playbackError);
                 return;
@@ -107,6 +109,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
     @Override
     public void onSuccess(final Object o) {
         final Function1 function1 = (Function1) this.owner;
+        final int requestCode = CheckForUpdateActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The success value is passed through unchanged.
         function1.invoke(o);
@@ -122,6 +125,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, androidx.li
     public Task then(final Object o) {
         final com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.owner;
         final StoredConfig storedConfig = (StoredConfig) o;
+        final int[] backoffIntervals = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.k;
         // The result is always the captured response. The stored config has no effect on it.
         return Tasks.forResult(response);
     }

@@ -24,6 +24,7 @@ import inject.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 
 import app.ads.RewardedAdWrapper;
 
@@ -107,6 +108,7 @@ public final class s implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, seek
     @Override
     public Object then(final Task task) {
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.owner;
+        final ExecutorService executor = concurrency.TaskUtils.EXECUTOR;
         if (task.isSuccessful()) {
             // trySetResult and trySetException do not throw if the source has already completed,
             // so the first outcome wins.

@@ -86,6 +86,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     {
         v8.SQLiteEventStore store = (v8.SQLiteEventStore)this.target;
         Cursor cursor = (Cursor)value;
+        l8.Encoding ignored = v8.SQLiteEventStore.PROTOBUF_ENCODING;
         Objects.requireNonNull(store);
 
         // Each row gives an int id in column 0 and a name in column 1, and every row is passed to
@@ -135,6 +136,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
             {
                 PlaybackInfo player = (PlaybackInfo)this.target;
                 Player.Listener listener = (Player.Listener) event;
+                int ignored = z8.ExoPlayerImpl.e0;
                 listener.H(player.i.d);
                 return;
             }
@@ -145,6 +147,7 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnLoadMore
     public void onComplete(Task task)
     {
         yd.WithinAppServiceConnection.BindRequest pending = (yd.WithinAppServiceConnection.BindRequest)this.target;
+        int ignored = yd.h0_2.d;
         pending.finish();
     }
 

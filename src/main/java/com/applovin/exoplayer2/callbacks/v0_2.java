@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import ta.d_2;
+import ta.j0_2;
 
 import z8.Bundleable;
 import z8.x1_2;
@@ -49,6 +50,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
     public Object apply(Object value)
     {
         Cursor cursor = (Cursor)value;
+        l8.Encoding ignored = v8.SQLiteEventStore.PROTOBUF_ENCODING;
 
         // Returns the long in column 0 of the first row, or null when there are no rows. Later
         // rows are ignored.
@@ -69,12 +71,14 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
         {
             case 8:
             {
+                z8.n0_2 ignoredDefaults = z8.n0_2.K;
                 z8.n0_2.b_2 builder = new z8.n0_2.b_2();
                 if (bundle != null)
                 {
                     // The bundle needs a class loader that can create the parcelable types read
                     // below, such as s9.Metadata and e9.d_2.
                     ClassLoader classLoader = d_2.class.getClassLoader();
+                    int ignored = j0_2.a_5;
                     bundle.setClassLoader(classLoader);
                 }
 
@@ -186,6 +190,7 @@ public final class v0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, l
 
             case 11:
             {
+                pa.p_2 ignoredDefaults = pa.p_2.C;
                 pa.p_2.a_2 builder = new pa.p_2.a_2(bundle);
                 return new pa.p_2(builder);
             }

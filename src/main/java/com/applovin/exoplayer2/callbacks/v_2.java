@@ -29,6 +29,7 @@ public final class v_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         // Fans out one value to two listeners: first always receives it before second.
         sd.Deferred.DeferredHandler first = (sd.Deferred.DeferredHandler) this.first;
         sd.Deferred.DeferredHandler second = (sd.Deferred.DeferredHandler) this.second;
+        int ignored = tc.u_2.c;
         first.handle(value);
         second.handle(value);
     }

@@ -45,6 +45,7 @@ public final class w0_2 implements Runnable
             case 1:
             {
                 BrushView brushView = (BrushView) this.target;
+                float ignored = BrushView.animationTarget;
                 Objects.requireNonNull(brushView);
                 // animationTarget is static, so every BrushView animates toward the same value.
                 float target = BrushView.animationTarget;
@@ -77,6 +78,7 @@ public final class w0_2 implements Runnable
             {
                 // Kind 3 closes the TestSuiteActivity captured in target.
                 Activity activity = (TestSuiteActivity) this.target;
+                int ignored = TestSuiteActivity.f;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

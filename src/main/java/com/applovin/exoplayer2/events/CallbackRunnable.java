@@ -15,8 +15,10 @@ import audio.AudioListener;
 import decoder.DecoderCounters;
 import gauges.CpuCollector;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.perf.logging.Logger;
 import registry.Registry;
 import time.Timer;
+import util.Util;
 
 // Each instance runs the callback chosen by kind with its two stored objects.
 public final class CallbackRunnable implements Runnable {
@@ -44,6 +46,7 @@ public final class CallbackRunnable implements Runnable {
                 AudioListener.AudioDispatcher audioDispatcher = (AudioListener.AudioDispatcher) this.target;
                 DecoderCounters counters = (DecoderCounters) this.argument;
                 AudioListener audioListener = audioDispatcher.listener;
+                int i = Util.SDK_INT;
                 audioListener.onAudioCounters(counters);
                 return;
             case 2:
@@ -53,6 +56,7 @@ public final class CallbackRunnable implements Runnable {
             case 3:
                 CpuCollector collector = (CpuCollector) this.target;
                 Timer timer = (Timer) this.argument;
+                Logger logger = CpuCollector.logger;
                 CpuMetricReading reading = collector.collectReading(timer);
                 // A null reading is dropped, so readings only ever receives non-null entries.
                 if (reading != null) {

@@ -30,6 +30,7 @@ import mediation.ErrorMapper;
 import model.Placement;
 import results.ResultHandler;
 
+import util.Util;
 import video.VideoListener;
 
 // Each instance runs the callback chosen by kind with its two stored objects.
@@ -80,6 +81,7 @@ public final class DispatchRunnable implements Runnable {
                 AudioListener.AudioDispatcher audioDispatcher = (AudioListener.AudioDispatcher) this.target;
                 Exception exc = (Exception) this.argument;
                 AudioListener audioListener = audioDispatcher.listener;
+                int i = Util.SDK_INT;
                 audioListener.onAudioError(exc);
                 return;
             case 4:
@@ -90,6 +92,7 @@ public final class DispatchRunnable implements Runnable {
                 VideoListener.VideoDispatcher videoDispatcher = (VideoListener.VideoDispatcher) this.target;
                 DecoderCounters counters = (DecoderCounters) this.argument;
                 VideoListener videoListener = videoDispatcher.listener;
+                int i2 = Util.SDK_INT;
                 videoListener.onVideoCounters(counters);
                 return;
             case 6:

@@ -1,5 +1,6 @@
 package com.applovin.exoplayer2.events;
 
+import util.Util;
 import video.VideoListener;
 
 // Reports dropped frames to the dispatcher chosen by kind.
@@ -30,6 +31,7 @@ public final class DroppedFramesRunnable implements Runnable {
             default:
                 VideoListener.VideoDispatcher dispatcher = (VideoListener.VideoDispatcher) this.target;
                 VideoListener listener = dispatcher.listener;
+                int i2 = Util.SDK_INT;
                 listener.onDroppedFrames(this.droppedFrameCount, this.elapsedMs);
                 return;
         }

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import analytics.AnalyticsListener;
 import drm.DrmListener;
+import encoding.Encoding;
 import events.DroppedEvent;
 import impression.ImpressionTracker;
 import player.DeviceInfo;
@@ -40,6 +41,7 @@ public final class TaggedCallback implements m_2.b_2.a_2, EventStore.Function, L
     @Override
     public final Object apply(Object obj) {
         EventStore eventStore = (EventStore) this.target;
+        Encoding encoding = EventStore.DEFAULT_ENCODING;
         // A null target throws here, before any cursor row is read.
         Objects.requireNonNull(eventStore);
         Cursor cursor = (Cursor) obj;
